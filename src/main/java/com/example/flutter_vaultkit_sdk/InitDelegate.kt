@@ -1,0 +1,254 @@
+package com.example.flutter_vaultkit_sdk
+
+import com.example.flutter_vaultkit_sdk.src.SdkHolder
+import com.example.flutter_vaultkit_sdk.src.startup.InitServicesClass
+import com.example.flutter_vaultkit_sdk.src.startup.StartupStatusMapper
+import com.zenvitix.vaultkit.sensitivedata.api.PinDigit
+import com.zenvitix.vaultkit.sensitivedata.api.pin.ApplicationPin
+import com.zenvitix.vaultkit.sensitivedata.api.pin.PinLength
+import com.zenvitix.vaultkit.sensitivedata.api.pin.ValidationResult
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Handles Flutter method-channel calls for startup, sign-in and PIN setup. Each handler returns at
+ * once and replies later from a coroutine on the IO dispatcher. The opt-in is what allows
+ * GlobalScope here.
+ */
+@OptIn(DelicateCoroutinesApi::class)
+class InitDelegate {
+    /**
+     * Throws when the delegate is built if SdkHolder holds no instance, so the SDK must be set up
+     * before this class is created.
+     */
+    private val vault = SdkHolder.getInstanceOrNull()!!
+    private val startup = InitServicesClass()
+
+    fun signInBio(call: MethodCall, result: MethodChannel.Result) {
+        // GlobalScope ties this coroutine to no lifecycle, so the reply may arrive after the
+        // caller has moved on.
+        GlobalScope.launch(Dispatchers.IO) {
+            startup.signInWithBio()
+                .onFailure {
+                    // The exception message is used as the error code, message and details. A
+                    // failure with a null message sends no reply at all.
+                    it.message?.let { it1 -> result?.error(it1, it.message, it.message) }
+                }
+                .onSuccess {
+                    result?.success("success")
+                }
+        }
+    }
+
+    fun init(call: MethodCall, result: MethodChannel.Result, appId: String) {
+        GlobalScope.launch(Dispatchers.IO) {
+            // On success, the reply is a status map built from the vault and the startup result,
+            // not a plain string.
+            startup.init(appId)
+                .onFailure { it.message?.let { it1 -> result?.error(it1, it.message, it.message) } }
+                .onSuccess { result?.success(StartupStatusMapper.buildStatusMap(vault, it)) }
+        }
+    }
+
+    fun signInPin(call: MethodCall, result: MethodChannel.Result) {
+        // Every PIN handled here is fixed at four digits.
+        val configuration = ApplicationPin.Configuration(PinLength.FOUR)
+        val applicationPin = ApplicationPin(configuration)
+        GlobalScope.launch(Dispatchers.IO) {
+            val pin = call.argument<String>("pin")
+            applicationPin.removeAllDigits()
+            when (pin) {
+                null -> {
+                    // Error code "10" means the "pin" argument was absent.
+                    result?.error("10", "Pin is null", "")
+                }
+
+                else -> {
+                    // getNumericValue maps each character to its digit, so "1234" becomes [1, 2,
+                    // 3, 4]. Characters that are not digits give other values, such as -1. Only a
+                    // successful append is logged.
+                    pin.map { Character.getNumericValue(it) }.forEach {
+                        applicationPin.append(PinDigit(it)).onSuccess {
+                            println("appended")
+                        }
+                    }
+
+                    startup.signInPin(applicationPin)
+                        .onFailure {
+                            it.message?.let { it1 ->
+                                result?.error(
+                                    it1,
+                                    it.message,
+                                    it.message
+                                )
+                            }
+                        }
+                        .onSuccess {
+                            result?.success("success")
+                        }
+                }
+            }
+        }
+    }
+
+    fun logout(call: MethodCall, result: MethodChannel.Result) {
+        GlobalScope.launch(Dispatchers.IO) {
+            startup.logout()
+            // Replies "success" once logout returns; the return value of logout is not examined.
+            result?.success("success")
+
+        }
+    }
+
+    fun loginAttempt(call: MethodCall, result: MethodChannel.Result) {
+        GlobalScope.launch(Dispatchers.IO) {
+            startup.registerLoginAttempt2()
+                .onFailure {
+                    it.message?.let { it1 -> result?.error(it1, it.message, it.message) }
+                }
+                .onSuccess {
+                    result?.success("success")
+                }
+        }
+    }
+
+    fun setBiometryToken(call: MethodCall, result: MethodChannel.Result) {
+        GlobalScope.launch(Dispatchers.IO) {
+            startup.setBioToken()
+                .onFailure {
+                    it.message?.let { it1 -> result?.error(it1, it.message, it.message) }
+                }
+                .onSuccess {
+                    result?.success("success")
+                }
+        }
+    }
+
+    fun changeAppPin(call: MethodCall, result: MethodChannel.Result) {
+        val configuration = ApplicationPin.Configuration(PinLength.FOUR)
+        val applicationPin = ApplicationPin(configuration)
+        // The old PIN gets its own instance so its digits never mix with the new PIN's.
+        val oldApplicationPin = ApplicationPin(ApplicationPin.Configuration(PinLength.FOUR))
+        GlobalScope.launch(Dispatchers.IO) {
+            val pin = call.argument<String>("pin")
+            val oldPin = call.argument<String>("oldPin")
+            applicationPin.removeAllDigits()
+            // Both "pin" and "oldPin" are required; if either is missing, the same code "10" is
+            // returned.
+            if (pin == null || oldPin == null) {
+                result?.error("10", "Pin is null", "")
+                return@launch
+            }
+            val pinList = pin.map { Character.getNumericValue(it) }
+            val oldPinList = oldPin.map { Character.getNumericValue(it) }
+            pinList.forEach {
+                val digit = PinDigit(it)
+                applicationPin.append(digit)
+            }
+            oldPinList.forEach {
+                val digit = PinDigit(it)
+                oldApplicationPin.append(digit)
+            }
+
+            startup.changePin(oldApplicationPin, applicationPin)
+                .onFailure {
+                    it.message?.let { it1 -> result?.error(it1, it.message, it.message) }
+                }
+                .onSuccess {
+                    result?.success("success")
+                }
+        }
+    }
+
+    fun checkPinKeyValid(call: MethodCall, result: MethodChannel.Result) {
+        val configuration = ApplicationPin.Configuration(PinLength.FOUR)
+        val applicationPin = ApplicationPin(configuration)
+        GlobalScope.launch(Dispatchers.IO) {
+            val pin = call.argument<String>("pin")
+            applicationPin.removeAllDigits()
+            if (pin == null) {
+                result?.error("10", "Pin is null", "")
+                return@launch
+            }
+            pin.map { Character.getNumericValue(it) }.forEach {
+                applicationPin.append(PinDigit(it))
+            }
+
+            // onFailure here means validate itself failed. A PIN that fails its rules arrives in
+            // onSuccess as ValidationResult.Failure.
+            applicationPin.validate().onFailure {
+                it.message?.let { it1 ->
+                    result?.error(
+                        it1,
+                        it.message,
+                        it.message
+                    )
+                }
+            }.onSuccess {
+                when (it) {
+                    is ValidationResult.Success -> {
+                        result?.success("success")
+                    }
+
+                    is ValidationResult.Failure -> {
+                        // A rejected PIN is still sent as a success, carrying the reason text.
+                        // Callers must compare the reply against "success" to tell the two apart.
+                        result?.success(it.reason.message)
+                    }
+                }
+            }
+        }
+    }
+
+    fun setPINKey(call: MethodCall, result: MethodChannel.Result) {
+        val configuration = ApplicationPin.Configuration(PinLength.FOUR)
+        val applicationPin = ApplicationPin(configuration)
+        GlobalScope.launch(Dispatchers.IO) {
+            val pin = call.argument<String>("pin")
+            applicationPin.removeAllDigits()
+            if (pin == null) {
+                result?.error("10", "Pin is null", "")
+                return@launch
+            }
+            pin.map { Character.getNumericValue(it) }.forEach {
+                applicationPin.append(PinDigit(it))
+            }
+
+            startup.setPin(applicationPin)
+                .onFailure {
+                    it.message?.let { it1 -> result?.error(it1, it.message, it.message) }
+                }
+                .onSuccess {
+                    result?.success("success")
+                }
+        }
+
+    }
+
+    fun registerPINKey(call: MethodCall, result: MethodChannel.Result) {
+        GlobalScope.launch(Dispatchers.IO) {
+            startup.registerPinKey()
+                .onFailure { it.message?.let { it1 -> result?.error(it1, it.message, it.message) } }
+                .onSuccess {
+                    val (attr) = it
+                    result?.success("success")
+                }
+        }
+    }
+
+    fun registerBiometryKey(call: MethodCall, result: MethodChannel.Result) {
+        GlobalScope.launch(Dispatchers.IO) {
+            startup.registerFingerKey()
+                .onFailure {
+                    it.message?.let { it1 -> result?.error(it1, it.message, it.message) }
+                }
+                .onSuccess {
+                    result?.success("success")
+                }
+        }
+    }
+}

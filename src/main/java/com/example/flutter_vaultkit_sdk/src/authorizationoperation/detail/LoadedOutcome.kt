@@ -1,0 +1,12 @@
+package com.example.flutter_vaultkit_sdk.src.authorizationoperation.detail
+
+class LoadedOutcome protected constructor() :
+    AuthorizationOperationResult() {
+
+    /**
+     * Readable anywhere but assignable only inside this class; starts null.
+     */
+    var history: AuthorizationOperationDetails? = null
+        private set
+
+}

@@ -1,0 +1,159 @@
+package com.example.flutter_vaultkit_sdk.src.cards
+
+import android.app.Activity
+import com.example.flutter_vaultkit_sdk.src.config.AuthTokenStore
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Each handler reads its arguments on the caller's thread and then does the service work on
+ * Dispatchers.IO.
+ */
+class CardsDelegate(activity: Activity) {
+    private val cardsService = CardsService(CardProvisioner(activity))
+
+    fun checkTokenizedCard(call: MethodCall, result: MethodChannel.Result?) {
+        val token = call.argument<String>("token")
+        // The service receives the result and completes it; this method never answers it directly.
+        GlobalScope.launch(Dispatchers.IO) {
+            cardsService.completeFlutterResult(result, token)
+        }
+    }
+
+    fun showInAppProvisioning(call: MethodCall, result: MethodChannel.Result?) {
+        val cardRbs = call.argument<String>("cardRbs")
+        val correlationId = call.argument<String>("operationId")
+        val authToken = call.argument<String>("token")
+        val nameOnCard = call.argument<String>("nameOnCard")
+        val streetName = call.argument<String>("address")
+        val postalCode = call.argument<String>("postalCode")
+        val locality = call.argument<String>("locality")
+        val countryName = call.argument<String>("name")
+        val countryCode = call.argument<String>("phoneNumber")
+        val cardholderMobilePhoneNumber = call.argument<String>("yellowPathToken")
+        // The store is set before the coroutine is launched, so it already holds this call's token
+        // when the IO work starts.
+        AuthTokenStore.setToken("Bearer $authToken")
+
+        // The result is handed to CardProvisioner before the launch and is not answered here, so
+        // it is in place before the wallet flow can reply through it.
+        CardProvisioner.setPendingResult(result)
+
+        GlobalScope.launch(Dispatchers.IO) {
+            cardsService.addCardToGoogleWallet(
+                cardRbsNumber = cardRbs,
+                cardCorrelationId = correlationId,
+                nameOnCard = nameOnCard,
+                streetName = streetName,
+                postalCode = postalCode,
+                locality = locality,
+                countryName = countryName,
+                countryCode = countryCode,
+                cardholderMobilePhoneNumber = cardholderMobilePhoneNumber
+            )
+        }
+    }
+
+
+    fun setCardPin(call: MethodCall, result: MethodChannel.Result?) {
+        val cardRbs = call.argument<String>("cardRbs")
+        val pin = call.argument<String>("newPin")
+        val panSuffix = call.argument<String>("cardPan")
+        val authToken = call.argument<String>("token")
+        AuthTokenStore.setToken("Bearer $authToken")
+        GlobalScope.launch(Dispatchers.IO) {
+            cardsService.setCardPin(cardRbs, pin, panSuffix)
+                .onFailure {
+                    // Failures are also sent with success(), carrying the message text, so callers
+                    // tell outcomes apart by comparing with "success". A null message arrives as
+                    // "null".
+                    result?.success(it.message.toString())
+                }
+                .onSuccess {
+                    result?.success("success")
+                }
+        }
+    }
+
+    fun getCvc(call: MethodCall, result: MethodChannel.Result?) {
+        val cardRbs = call.argument<String>("cardRbs")
+        val correlationId = call.argument<String>("operationId")
+        val authToken = call.argument<String>("token")
+        AuthTokenStore.setToken("Bearer $authToken")
+        GlobalScope.launch(Dispatchers.IO) {
+            cardsService.getCvc2(cardRbs, correlationId)
+                .onFailure {
+                    it.message?.let {
+                        // The error message fills the code, message and details fields alike.
+                        result?.error(it, it, it)
+                    }
+                }
+                .onSuccess {
+                    result?.success(it.value)
+                }
+        }
+    }
+
+    fun getCardDetails(call: MethodCall, result: MethodChannel.Result?) {
+        val cardRbs = call.argument<String>("cardRbs")
+        val correlationId = call.argument<String>("operationId")
+        val authToken = call.argument<String>("token")
+        AuthTokenStore.setToken("Bearer $authToken")
+        println(cardRbs)
+        println(correlationId)
+        GlobalScope.launch(Dispatchers.IO) {
+            cardsService.getCardDetails(cardRbs, correlationId)
+                .onFailure {
+                    it.message?.let {
+                        result?.error(it, it, it)
+                    }
+                }
+                .onSuccess {
+                    result?.success(it.pan)
+                }
+        }
+    }
+
+    fun getCardSecurityData(call: MethodCall, result: MethodChannel.Result?) {
+        val cardRbs = call.argument<String>("cardRbs")
+        val correlationId = call.argument<String>("operationId")
+        val authToken = call.argument<String>("token")
+        AuthTokenStore.setToken("Bearer $authToken")
+        println(cardRbs)
+        println(correlationId)
+        GlobalScope.launch(Dispatchers.IO) {
+            cardsService.getCardSecurityData(cardRbs, correlationId)
+                .onFailure {
+                    it.message?.let {
+                        result?.error(it, it, it)
+                    }
+                }
+                .onSuccess {
+                    result?.success(it.pin)
+                }
+        }
+    }
+
+    fun getCustomerCard(call: MethodCall, result: MethodChannel.Result?) {
+        GlobalScope.launch(Dispatchers.IO) {
+            cardsService.getCustomer2()
+                .onFailure {
+                    it.message?.let {
+                        result?.error(it, it, it)
+                    }
+                }
+                .onSuccess {
+                    // Replies with the rbsNumber of the first card whose state is "ACTIVE", or
+                    // null when there is no such card or no list.
+                    result?.success(
+                        it.value?.find { card ->
+                            card.state == "ACTIVE"
+                        }?.rbsNumber
+                    )
+                }
+        }
+    }
+}

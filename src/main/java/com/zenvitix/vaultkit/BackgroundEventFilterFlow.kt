@@ -1,0 +1,13 @@
+package com.zenvitix.vaultkit
+
+import com.zenvitix.vaultkit.lifecyclestate.api.ForegroundBackgroundEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class BackgroundEventFilterFlow(private val upstream: FlowCollector<ForegroundBackgroundEvent>) :
+    FlowCollector<ForegroundBackgroundEvent> {
+    override suspend fun emit(value: ForegroundBackgroundEvent) {
+        if (value == ForegroundBackgroundEvent.BACKGROUND) {
+            upstream.emit(value)
+        }
+    }
+}

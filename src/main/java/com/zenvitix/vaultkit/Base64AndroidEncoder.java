@@ -1,0 +1,28 @@
+package com.zenvitix.vaultkit;
+
+import android.util.Base64;
+
+import com.zenvitix.vaultkit.encoding.api.Encoder;
+import com.zenvitix.vaultkit.encoding.api.type.Base64ByteArray;
+import com.zenvitix.vaultkit.encoding.api.type.Base64String;
+
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+public final class Base64AndroidEncoder implements Encoder {
+    @Override
+    public final Object encode(Object value) {
+        byte[] byteArray = ((Base64ByteArray) value).getByteArray();
+        byte[] encoded = Base64.encode(byteArray, 2);
+        Charset charset = Charsets.UTF_8;
+        return new Base64String(new String(encoded, charset));
+    }
+
+    @Override
+    public final Object decode(Object value) {
+        byte[] bytes = ((Base64String) value).getValue().getBytes(Charsets.UTF_8);
+        byte[] decoded = Base64.decode(bytes, 2);
+        return new Base64ByteArray(decoded);
+    }
+}

@@ -1,0 +1,5 @@
+package com.zenvitix.vaultkit
+
+import com.zenvitix.vaultkit.domainvk.api.BioToken
+
+private object BioTokenFactoryFunction : (String) -> BioToken by ::BioToken

@@ -1,0 +1,7 @@
+package com.zenvitix.vaultkit
+
+class ClientHolderSetter(private val owner: RemoteConfigRepository) : (ConfigurationPayload) -> Unit {
+    override fun invoke(applyClientConfig: ConfigurationPayload) {
+        owner.cachedConfig = applyClientConfig
+    }
+}

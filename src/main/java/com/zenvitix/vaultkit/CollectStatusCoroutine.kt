@@ -1,0 +1,19 @@
+package com.zenvitix.vaultkit
+
+internal class CollectStatusCoroutine(
+    private val collector: ForegroundBackgroundMonitor
+) {
+    /**
+     * Suspends for as long as the transformed event flow keeps emitting.
+     */
+    suspend fun run() {
+        val events = collector.events
+        val transformedEvents = EventsTransformFlow(events)
+        MonitorTransformFlow(transformedEvents, collector)
+            .collect(
+                StateChangeCollector(
+                    collector
+                )
+            )
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenvitix.vaultkit;
+
+import com.zenvitix.encryption.Strings;
+
+public abstract class ConfigConstants {
+  
+  public static final String configValue = Strings.Companion.decrypt(
+      new byte[]{}, new byte[]{}
+  );
+  
+}

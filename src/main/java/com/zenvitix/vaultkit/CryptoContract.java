@@ -1,0 +1,3 @@
+package com.zenvitix.vaultkit;
+
+public interface CryptoContract extends CryptoContractBase {}

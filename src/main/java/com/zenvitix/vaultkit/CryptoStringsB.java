@@ -1,0 +1,8 @@
+package com.zenvitix.vaultkit;
+
+import com.zenvitix.encryption.Strings;
+
+public abstract class CryptoStringsB {
+    public static final String value = Strings.Companion.decrypt(new byte[]{},
+            new byte[]{});
+}

@@ -1,0 +1,10 @@
+package com.zenvitix.vaultkit;
+
+import com.zenvitix.encryption.Strings;
+
+public abstract class DecryptedStringPair {
+
+    public static final String firstConstant = Strings.Companion.decrypt(new byte[]{}, new byte[]{});
+
+    public static final String secondConstant = Strings.Companion.decrypt(new byte[]{}, new byte[]{});
+}

@@ -1,0 +1,65 @@
+package com.zenvitix.vaultkit
+
+import com.zenvitix.encryption.Strings
+import com.zenvitix.vaultkit.cryptography.api.kernel.SecAndroidEnvironment
+import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecKeyPair
+import com.zenvitix.vaultkit.profiling.api.Profiler
+import com.zenvitix.vaultkit.profiling.api.ProfilingResult
+import com.zenvitix.vaultkit.result.api.Result
+import java.util.Objects
+
+class DefaultProfiler(
+    private val signingService: ProfileSigningService,
+    private val profilingSession: TmxProfilingSession,
+) : Profiler {
+
+    fun processResult(profileResponseJ: ProfilingResult): ProfilingResult {
+        val signingService = signingService
+        val signature = when (val keyResult = signingService.keyStore.loadKey(SecAndroidEnvironment.deviceKeyMeta)) {
+            is Result.Failure -> keyResult
+            is Result.Success -> (keyResult.result as SecKeyPair).privateKey.signature()
+        }
+        val signedResult = signature
+            .flatMap(SignatureMapper(signingService, profileResponseJ))
+            .map(SignatureEncoder)
+            .map(SessionIdAppender(profileResponseJ))
+        when (signedResult) {
+            is Result.Failure -> {
+                // Only evaluated; the values are not used.
+                val exception = signedResult.exception
+                Strings.decrypt(byteArrayOf(), byteArrayOf())
+                Strings.decrypt(byteArrayOf(), byteArrayOf())
+                Objects.toString(exception)
+            }
+            is Result.Success -> Unit
+        }
+        return signedResult.switch(ProfilingResultFallback(profileResponseJ), SignedProfilingResult) as ProfilingResult
+    }
+
+    override fun refreshConfig() {
+        val config = profilingSession.config
+        val tmxProfilingConfig = config.tmxProfilingConfig
+        config.tmxResult = tmxProfilingConfig.tmxConfigurationProvider
+            .getTmxConfiguration()
+            .map(ThreatMetrixConfigMapper(tmxProfilingConfig))
+            .flatMap(TmxProfilingInitializer(tmxProfilingConfig))
+            .onSuccess(ProfilingCallbackLambda(config))
+    }
+
+    override suspend fun startProfiling(): Result<ProfilingResult> {
+        val config = profilingSession.config
+        // The TMX configuration is loaded once and then reused.
+        val tmxResult = config.tmxResult ?: run {
+            val tmxProfilingConfig = config.tmxProfilingConfig
+            tmxProfilingConfig.tmxConfigurationProvider
+                .getTmxConfiguration()
+                .map(ThreatMetrixConfigMapper(tmxProfilingConfig))
+                .flatMap(TmxProfilingInitializer(tmxProfilingConfig))
+                .onSuccess(ProfilingCallbackLambda(config))
+                .also { config.tmxResult = it }
+        }
+        return tmxResult
+            .mapOnSuccessSuspended(ProfilingTokenCollector(profilingSession))
+            .map(ProfilingResultHandler(this))
+    }
+}

@@ -1,0 +1,5 @@
+package com.zenvitix.vaultkit;
+
+public final class EmptyHolder2 {
+
+}

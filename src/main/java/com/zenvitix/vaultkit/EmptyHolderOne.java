@@ -1,0 +1,4 @@
+package com.zenvitix.vaultkit;
+
+public final class EmptyHolderOne {
+}

@@ -1,0 +1,9 @@
+package com.zenvitix.vaultkit;
+
+public final class EmptyMarkerB {
+  
+  public EmptyMarkerB() {
+    super();
+  }
+  
+}

@@ -1,0 +1,68 @@
+package com.zenvitix.vaultkit
+
+import android.content.Context
+import com.google.gson.Gson
+import com.zenvitix.vaultkit.cryptography.api.security.key.VaultKeyMeta
+import com.zenvitix.vaultkit.cryptography.api.security.key.store.VaultKitKeyStore
+import com.zenvitix.vaultkit.hash.api.HashedString
+import com.zenvitix.vaultkit.result.api.Result
+import com.zenvitix.vaultkit.result.api.getOrElse
+import com.zenvitix.vaultkit.storage.api.Clearable
+import kotlin.reflect.KClass
+
+internal class EncryptedFileStorage(
+    context: Context,
+    store: VaultKitKeyStore,
+    meta: VaultKeyMeta,
+    gson: Gson = Gson()
+) : FileStorage2, Clearable {
+
+    private val serializer: JsonConverter = JsonConverter(gson)
+
+    private val fileStore: SecureStore = HashedString(FileStorageName.value).value.map {
+        KeyWrappedStorage(
+            keyTransformingStore = KeyTransformingStore(
+                delegate = FileStorage(
+                    context = context,
+                    folder = it
+                )
+            ),
+            keyStore = KeyStoreMetaHolder(
+                keyStore = store,
+                meta = meta
+            )
+        )
+    }.getOrElse(
+        defaultValue = KeyWrappedStorage(
+            keyTransformingStore = KeyTransformingStore(
+                delegate = FileStorage(
+                    context = context,
+                    folder = FileStorageName.value
+                )
+            ),
+            keyStore = KeyStoreMetaHolder(
+                keyStore = store,
+                meta = meta
+            )
+        )
+    )
+
+    override fun writeFile(name: String, value: Any): Result<Throwable, Unit> =
+        fileStore.store(
+            name = name,
+            value = serializer.encode(value)
+        )
+
+    override fun readFile(
+        name: String,
+        type: KClass<*>
+    ): Result<Throwable, Any?> = when (val result = fileStore.load(name))  {
+        is Result.Failure -> result
+
+        is Result.Success -> serializer.decode(result.result, type)
+
+    }
+
+    override fun clear(): Result<Throwable, Unit> = fileStore.clear()
+
+}

@@ -1,0 +1,12 @@
+package com.zenvitix.vaultkit
+
+import android.webkit.ValueCallback
+
+class EvaluateJavaScriptReference(
+    private val receiver: WebViewConfigurator
+) : (String, ValueCallback<String>) -> Unit {
+
+    override fun invoke(str: String, valueCallback: ValueCallback<String>) {
+        receiver.evaluateJavaScript(str, valueCallback)
+    }
+}

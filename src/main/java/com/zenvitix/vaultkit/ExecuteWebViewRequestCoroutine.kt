@@ -1,0 +1,6 @@
+package com.zenvitix.vaultkit
+
+internal class ExecuteWebViewRequestCoroutine(private val owner: WebViewRequestMapper) {
+    suspend fun run() =
+        owner.requestExecutor.execute(owner.toHttpRequest(owner.webRequest))
+}

@@ -1,0 +1,5 @@
+package com.zenvitix.vaultkit
+
+internal object FalseProvider : () -> Boolean {
+    override fun invoke() = false
+}

@@ -1,0 +1,20 @@
+package com.zenvitix.vaultkit;
+
+import com.zenvitix.vaultkit.lifecyclestate.api.ForegroundBackgroundEvent;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Holds the foreground/background event flow together with the session refresh module.
+ *
+ */
+public final class ForegroundEventBundle {
+
+    public final Flow events;
+    public final SessionRefreshModule refreshScheduler;
+
+    public ForegroundEventBundle(Flow<? extends ForegroundBackgroundEvent> events, SessionRefreshModule scheduler) {
+        this.events = events;
+        this.refreshScheduler = scheduler;
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenvitix.vaultkit
+
+import com.zenvitix.vaultkit.lifecyclestate.api.ForegroundBackgroundEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+class ForegroundFilterCollector(
+    private val delegate: FlowCollector<ForegroundBackgroundEvent>
+) : FlowCollector<ForegroundBackgroundEvent> {
+
+
+    override suspend fun emit(value: ForegroundBackgroundEvent) {
+        if (value == ForegroundBackgroundEvent.FOREGROUND) delegate.emit(value)
+    }
+}

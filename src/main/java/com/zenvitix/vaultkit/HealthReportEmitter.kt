@@ -1,0 +1,7 @@
+package com.zenvitix.vaultkit
+
+import com.zenvitix.vaultkit.domainvk.api.ValidHealthReport
+
+private suspend fun HealthReportManager2.HealthReportEmitter(report: ValidHealthReport) {
+    healthReportEvents.emit(report)
+}

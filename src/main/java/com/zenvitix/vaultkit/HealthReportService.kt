@@ -1,0 +1,77 @@
+package com.zenvitix.vaultkit
+
+import com.zenvitix.remoteconfiguration.api.RemoteConfigurationRepository
+import com.zenvitix.security.api.domain.DeviceInfo2
+import com.zenvitix.security.api.HealthReporting
+import com.zenvitix.vaultkit.deviceinfo.api.DeviceStateProvider
+import com.zenvitix.vaultkit.domainvk.api.contract.Stoppable
+import com.zenvitix.vaultkit.healthreport.api.HealthReportManager
+import com.zenvitix.vaultkit.profiling.api.Profiler
+import com.zenvitix.vaultkit.result.api.Result
+import com.zenvitix.vaultkit.result.api.VaultKitException
+
+internal class HealthReportService(
+    private val store: AppHashSource,
+    private val deviceStateProvider: DeviceStateProvider,
+    private val profiler: Profiler,
+    private val healthReportManager: HealthReportManager,
+    private val remoteConfig: RemoteConfigurationRepository,
+) : HealthReporting,
+    Stoppable {
+
+    override suspend fun evaluateHealth(
+        deviceInfo: DeviceInfo2,
+        issueTypes: List<kotlin.Any>,
+    ): Result<Unit> {
+        // The health report starts only after the configuration fetch succeeds; a failed fetch is
+        // returned as the result.
+        return remoteConfig.fetch()
+            .flatMapSuspended {
+                startHealthReport(deviceInfo, issueTypes)
+            }
+    }
+
+    private suspend fun startHealthReport(
+        deviceInfo: DeviceInfo2,
+        issueTypes: List<kotlin.Any>,
+    ): Result<Unit> {
+        // Failures go through recoverFromFailure, and success is returned unchanged.
+        return when (
+            val result = healthReportManager.start(
+                params = HealthReportParametersProvider(
+                    store = store,
+                    deviceStateProvider = deviceStateProvider,
+                    remoteConfig = remoteConfig,
+                    profiler = profiler,
+                    deviceInfo = deviceInfo,
+                    issueTypes = issueTypes,
+                ),
+            )
+        ) {
+            is Result.Failure -> recoverFromFailure(result.exception, deviceInfo, issueTypes)
+            is Result.Success -> result
+        }
+    }
+
+    // A rejected key triggers a cache-bypassing configuration fetch and a new report attempt.
+    private suspend fun recoverFromFailure(
+        exception: VaultKitException,
+        deviceInfo: DeviceInfo2,
+        issueTypes: List<kotlin.Any>,
+    ): Result<Unit> {
+        // Recovery calls startHealthReport again, so a failure on that attempt passes back through
+        // this check.
+        return if (exception.isForbiddenOrInvalidKey) {
+            remoteConfig.fetch(ignoreCache = true)
+                .flatMapSuspended { startHealthReport(deviceInfo, issueTypes) }
+        } else {
+            // Errors other than a forbidden or invalid key are returned without another attempt.
+            Result.failure(exception)
+        }
+    }
+
+    /**
+     * Stopping is handed to the report manager.
+     */
+    override suspend fun stop() = healthReportManager.stop()
+}

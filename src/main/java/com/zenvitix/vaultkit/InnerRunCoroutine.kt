@@ -1,0 +1,5 @@
+package com.zenvitix.vaultkit
+
+internal class InnerRunCoroutine(private val owner: HealthReportParametersProvider) {
+    suspend fun run(): Any = owner.startProfilingAndMap()
+}

@@ -1,0 +1,54 @@
+package com.zenvitix.vaultkit;
+
+import com.zenvitix.encryption.Strings;
+import com.zenvitix.vaultkit.cryptography.api.kernel.key.KeyType;
+import com.zenvitix.vaultkit.cryptography.api.security.key.VaultKeyMeta;
+import com.zenvitix.vaultkit.result.api.Result;
+import com.zenvitix.vaultkit.result.api.VaultKitException;
+
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.cert.Certificate;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public abstract class KeyCertificates {
+    public static final Result loadCertificate(KeyStore keyStore, String str) {
+        Result.Failure failure;
+        try {
+            Certificate certificate = keyStore.getCertificate(str);
+            if (certificate != null) {
+                Result.Success success = Result.Companion.success(certificate);
+                if (success != null) {
+                    return success;
+                }
+            }
+            VaultKitException.Cryptography.Other cryptographyError = new VaultKitException.Cryptography.Other(null, new NullPointerException(Strings.Companion.decrypt(new byte[]{}, new byte[]{}) + str), 1, null);
+            failure = new Result.Failure(cryptographyError);
+        } catch (KeyStoreException e) {
+            VaultKitException.Cryptography.Other keyStoreError = new VaultKitException.Cryptography.Other(null, e, 1, null);
+            failure = new Result.Failure(keyStoreError);
+        } catch (Exception e) {
+            VaultKitException.Cryptography.Other otherError = new VaultKitException.Cryptography.Other(null, e, 1, null);
+            failure = new Result.Failure(otherError);
+        }
+        return failure;
+    }
+
+    public static final String certificateAliasFor(VaultKeyMeta vaultKeyMeta) {
+        String keyName = vaultKeyMeta.getKeyName();
+        KeyType keyType = vaultKeyMeta.getGenerationAlgorithm().getKeyType();
+        String str;
+        switch (keyType) {
+            case EC:
+                str = "_EC_KEY_CERTIFICATE";
+                break;
+            case RSA:
+                str = "_RSA_KEY_CERTIFICATE";
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return keyName + str;
+    }
+}

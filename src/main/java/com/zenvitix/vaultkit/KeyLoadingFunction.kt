@@ -1,0 +1,18 @@
+package com.zenvitix.vaultkit
+
+import com.zenvitix.vaultkit.result.api.Result
+import com.zenvitix.vaultkit.result.api.VaultKitException
+
+internal class KeyLoadingFunction(
+    private val keyHolder: KeyWrappedStorage,
+) :
+    (ByteArray) -> Result<ByteArray, VaultKitException.Storage> {
+    override fun invoke(data: ByteArray): Result<ByteArray, VaultKitException.Storage> {
+        val keyLoader = keyHolder.keyLoader
+
+        // Load, extract and decrypt run in order; the first failure skips the remaining steps.
+        return keyLoader.keyStore.loadKey(keyLoader.keyMeta).map(PrivateKeyExtractor.instance).flatMap(
+            PrivateKeyDecryptor(data)
+        )
+    }
+}

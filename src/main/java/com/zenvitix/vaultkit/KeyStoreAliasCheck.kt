@@ -1,0 +1,45 @@
+package com.zenvitix.vaultkit
+
+import com.zenvitix.vaultkit.result.api.Result
+import com.zenvitix.vaultkit.result.api.asSuccess
+import java.security.KeyStore
+
+class KeyStoreAliasCheck(
+    private val alias: String
+) : (KeyStore) -> Result<Boolean> {
+
+    /**
+     * Returns true if either the EC or the RSA alias exists. The EC check runs first.
+     */
+    override fun invoke(store: KeyStore): Result<Boolean> {
+        val keyStore = store
+        val aliasEc = alias
+        
+        val result = KeyStoreOperations.containsAliasResult(
+            keyStore = keyStore,
+            alias = aliasEc,
+            suffix = "_EC_KEY"
+        )
+        
+        val ecResult = when(result) {
+            is Result.Failure -> {
+                // A failed EC lookup is returned at once, and RSA is not tried.
+                return result
+            }
+            
+            is Result.Success -> {
+                result.result
+            }
+        }
+        
+        if (ecResult) {
+            return true.asSuccess()
+        } 
+        
+        return KeyStoreOperations.containsAliasResult(
+            keyStore = keyStore,
+            alias = aliasEc,
+            suffix = "_RSA_KEY"
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.zenvitix.vaultkit
+
+import com.zenvitix.vaultkit.result.api.Result
+import java.security.KeyStore
+
+/**
+ * Looks up the EC key stored for [alias] and falls back to the RSA key when none is found.
+ */
+internal class KeyStoreLookupAction(
+    private val alias: String,
+) : (KeyStore) -> Result {
+    override fun invoke(keyStore: KeyStore): Result {
+        val ecResult = keyStore.getPrivateKeyResult(alias, "_EC_KEY")
+        return when (ecResult) {
+            is Result.Failure -> ecResult
+            is Result.Success -> {
+                val unwrappedEc = ecResult.result
+                if (unwrappedEc != null) {
+                    ecResult
+                } else {
+                    keyStore.getPrivateKeyResult(alias, "_RSA_KEY")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.zenvitix.vaultkit
+
+import com.zenvitix.encryption.Strings
+import com.zenvitix.vaultkit.network.api.adapter.obfuscatablepayload.ObfuscatableRequest
+
+data class KeyValueRequest(
+    val name: String,
+    val value: String
+) : ObfuscatableRequest {
+    override fun provideParametersMap() = mapOf(NAME_PARAMETER to name, VALUE_PARAMETER to value)
+
+    override fun toString(): String = Strings.decrypt(byteArrayOf(), byteArrayOf())
+}

@@ -1,0 +1,5 @@
+package com.zenvitix.vaultkit
+
+class MobileKeyContinuation(private val owner: SignatureNetworkPlugin) {
+    suspend fun signAgain() = owner.signMobileKeyRequest(null, null)
+}

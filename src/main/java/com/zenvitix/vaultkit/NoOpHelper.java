@@ -1,0 +1,6 @@
+package com.zenvitix.vaultkit;
+
+public final class NoOpHelper {
+    public static void noOp() {
+    }
+}

@@ -1,0 +1,71 @@
+package com.zenvitix.vaultkit;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class OidEncoder {
+  
+  @NotNull public final TlvEncoder tlvEncoder;
+  
+  public OidEncoder(@NotNull TlvEncoder tlvEncoder) {
+    super();
+    this.tlvEncoder = tlvEncoder;
+  }
+  
+  @NotNull
+  public final byte[] encodeOid(@NotNull String oid) {
+    Iterable iterable = kotlin.text.m.x0(oid, new String[]{DelimiterConstants.delimiter}, false, 0, 6, null);
+    ArrayList destinationList = new ArrayList<>(kotlin.collections.o.v(iterable, 10));
+    
+    for (String item : (Iterable<String>) iterable) {
+      destinationList.add(Integer.valueOf(Integer.parseInt(item)));
+    }
+    
+    // The first two arcs share one byte: first * 40 + second
+    byte startPair = (byte) (((Number) destinationList.get(0)).intValue() * 40 + ((Number) destinationList.get(
+        1)).intValue());
+    Iterable remainingArcs = kotlin.collections.o.Z(destinationList, 2);
+    ArrayList encodedArcs = new ArrayList<>();
+    
+    for (Number value : (Iterable<Number>) remainingArcs) {
+      int v = value.intValue();
+      ArrayList bytes = new ArrayList<>();
+      do {
+        bytes.add(Byte.valueOf((byte) (v & 127)));
+        v >>= 7;
+      } while (v > 0);
+      
+      List bytesReversed = kotlin.collections.o.A0(bytes);
+      ArrayList arcBytes = new ArrayList<>(kotlin.collections.o.v(bytesReversed, 10));
+      Iterator iterator = bytesReversed.iterator();
+      int index = 0;
+      
+      // Every byte except the last carries the continuation bit
+      while (iterator.hasNext()) {
+        Object item = iterator.next();
+        int nextIndex = index + 1;
+        if (index < 0) {
+          kotlin.collections.o.u();
+        }
+        
+        byte octet = ((Number) item).byteValue();
+        if (index != kotlin.collections.o.m(bytesReversed)) {
+          octet |= 128;
+        }
+        
+        arcBytes.add(Byte.valueOf(octet));
+        index = nextIndex;
+      }
+      
+      kotlin.collections.o.A(encodedArcs, arcBytes);
+    }
+    
+    byte[] value = kotlin.collections.i.r(new byte[]{startPair}, encodedArcs);
+    byte[] tlvObject = TlvEncoder.encodeTlv((byte) 6, value);
+    return tlvObject;
+    
+  }
+}

@@ -1,0 +1,12 @@
+package com.zenvitix.vaultkit
+
+import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecSignature
+import com.zenvitix.vaultkit.profiling.api.ProfilingResult
+
+class ProfilingSignatureMapper(
+    private val owner: SessionKeyProvider,
+    private val profilingResult: ProfilingResult
+) : (SecSignature) -> Any {
+
+    override fun invoke(signature: SecSignature) = owner.signProfiling(signature, profilingResult)
+}

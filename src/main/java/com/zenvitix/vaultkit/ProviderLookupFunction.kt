@@ -1,0 +1,3 @@
+package com.zenvitix.vaultkit
+
+private class ProviderLookupFunction(owner: KeyDeriver) : (String) -> SecKeyPairStorage by owner::getOrCreateStorage

@@ -1,0 +1,25 @@
+package com.zenvitix.vaultkit;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class RefreshCollector implements FlowCollector {
+
+
+    public final BackgroundSessionExtenderImpl2 refreshScheduler;
+
+    public RefreshCollector(BackgroundSessionExtenderImpl2 refreshScheduler) {
+        this.refreshScheduler = refreshScheduler;
+    }
+
+    @Override
+    public Object emit(Object event, Continuation completion) {
+        Object result = BackgroundSessionExtenderImpl2.refreshSessionIfExpiring(this.refreshScheduler, completion);
+
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+        return result == suspended ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.zenvitix.vaultkit;
+
+import com.zenvitix.vaultkit.lifecyclestate.api.RefreshListener;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class RefreshCoordinator {
+
+    public final kotlinx.coroutines.j0 context;
+    public final CoroutineScope scope;
+    public RefreshListener refreshListener;
+    public kotlinx.coroutines.v1 refreshJob;
+
+    public RefreshCoordinator(
+            kotlinx.coroutines.j0 context
+    ) {
+        this.context = context;
+        this.scope = CoroutineScopeKt.CoroutineScope(context);
+    }
+}

@@ -1,0 +1,36 @@
+package com.zenvitix.vaultkit
+
+import com.zenvitix.vaultkit.common.api.CurrentTimeProvider
+import com.zenvitix.vaultkit.common.api.calculateMillisecondsUntil
+import com.zenvitix.vaultkit.lifecyclestate.api.SessionInfoCleaner
+
+import java.util.concurrent.TimeUnit
+
+internal class RefreshScheduler2(
+    private val sessionState: BackgroundSessionExtenderImpl,
+    private val refresher: SessionManager,
+    private val sessionInfoCleaner: SessionInfoCleaner,
+    private val timeProvider: CurrentTimeProvider,
+) {
+
+    suspend fun scheduleNextRefresh() {
+        // A missing extension time or a non-positive time until it gives a delay of 0. For
+        // example, 1500 ms ahead gives 1500 and 200 ms past gives 0.
+        val delayMills = sessionState.extendedSince
+            ?.let { extendedSince -> timeProvider.now().calculateMillisecondsUntil(extendedSince) }
+            ?.takeIf { it > 0L }
+            ?: 0L
+
+        val (timeUnit, delay) = TimeUnit.MILLISECONDS to delayMills
+        refresher.onUserUiInteraction()
+
+        refresher.refreshScheduler.setRefreshListener(RefreshTimerListener(refresher))
+
+        // extendedSince is recomputed from the same delay and unit that are passed to
+        // scheduleRefresh.
+        refresher.sessionState.extendedSince =
+            refresher.sessionState.timeProvider.now().X(timeUnit.toNanos(delay))
+
+        refresher.refreshScheduler.scheduleRefresh(delay, timeUnit)
+    }
+}

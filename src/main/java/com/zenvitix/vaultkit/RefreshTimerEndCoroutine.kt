@@ -1,0 +1,6 @@
+package com.zenvitix.vaultkit
+
+internal suspend fun RefreshCoordinator.refreshTimerEndCoroutine() {
+    val listener = refreshListener ?: return
+    listener.onRefreshTimerEnd()
+}

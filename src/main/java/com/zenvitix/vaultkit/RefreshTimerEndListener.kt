@@ -1,0 +1,11 @@
+package com.zenvitix.vaultkit
+
+import com.zenvitix.vaultkit.lifecyclestate.api.RefreshListener
+
+internal class RefreshTimerEndListener(
+    private val coordinator: HealthReportManager2
+) : RefreshListener {
+    override suspend fun onRefreshTimerEnd() {
+        coordinator.refreshSuspendCoroutine()
+    }
+}

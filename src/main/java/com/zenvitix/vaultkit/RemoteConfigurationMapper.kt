@@ -1,0 +1,31 @@
+package com.zenvitix.vaultkit
+
+import com.zenvitix.vaultkit.domainvk.api.RemoteConfiguration
+import com.zenvitix.vaultkit.domainvk.api.ServerKeyConfiguration
+import com.zenvitix.vaultkit.domainvk.api.TmxConfiguration
+
+internal class RemoteConfigurationMapper(
+    private val owner: RemoteConfigRepository,
+) : (ConfigurationPayload) -> RemoteConfiguration {
+    override fun invoke(payload: ConfigurationPayload): RemoteConfiguration {
+        val tmxConfiguration = payload.configuration.tmxConfig.let {
+            TmxConfiguration(
+                tmxLeafCertificateHashes = it.tmxLeafCertificateHashes,
+                organizationId = it.organizationId,
+                fpServer = it.fpServer,
+            )
+        }
+        val serverKeyConfiguration = payload.configuration.serverKeyConfig.let {
+            ServerKeyConfiguration(
+                ecPublicKey = it.ecPublicKey,
+                rsaPublicKey = it.rsaPublicKey,
+                publicKeyId = it.publicKeyId,
+            )
+        }
+        return RemoteConfiguration(
+            tmxConfiguration = tmxConfiguration,
+            serverKeyConfiguration = serverKeyConfiguration,
+            hash = payload.hash,
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenvitix.vaultkit
+
+class ResetStateAction(
+    private val owner: RemoteConfigRepository
+) : (Unit) -> Unit {
+
+    override fun invoke(value: Unit) {
+        owner.cachedConfig = null
+    }
+}

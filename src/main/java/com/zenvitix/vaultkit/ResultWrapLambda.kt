@@ -1,0 +1,11 @@
+package com.zenvitix.vaultkit
+
+import com.zenvitix.vaultkit.result.api.Result
+
+internal class ResultWrapLambda(
+    private val bytes: ByteArray
+) : (Boolean) -> Result<Throwable, Any> {
+    override fun invoke(ok: Boolean): Result<Throwable, Any> =
+        if (ok) Result.success(bytes)
+        else SignatureFailures.signatureFailure
+}

@@ -1,0 +1,10 @@
+package com.zenvitix.vaultkit
+
+import com.scottyab.rootbeer.RootBeer
+import com.zenvitix.vaultkit.runtimeissues.api.RuntimeCheck
+
+internal class RootBeerRuntimeCheck(private val rootBeer: RootBeer) : RuntimeCheck {
+    override val issue: RuntimeCheck.Issue =
+        RuntimeCheck.Issue(RuntimeCheck.Issue.Type.DEVICE_ROOTED, IssueDetails.rootBeerRoot)
+    override suspend fun pass(): Boolean = !rootBeer.k()
+}

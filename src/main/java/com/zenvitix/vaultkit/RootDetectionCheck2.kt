@@ -1,0 +1,35 @@
+package com.zenvitix.vaultkit
+
+import com.scottyab.rootbeer.b
+import com.zenvitix.vaultkit.runtimeissues.api.RuntimeCheck
+
+class RootDetectionCheck2(private val rootBeer: b) : RuntimeCheck {
+
+    override val issue: RuntimeCheck.Issue =
+        RuntimeCheck.Issue(
+            type = RuntimeCheck.Issue.Type.DEVICE_ROOTED,
+            description = SecretStrings.secretString6,
+        )
+
+    // Obfuscated flow; in practice it ends in returning the negated root check result.
+    override suspend fun pass(): Boolean {
+        var list = listOf(17, 22, 44)
+        var count = list[0]
+        for (i in list) {
+            if (i == 22) {
+                if (count < 6) {
+                    count += 14
+                    continue
+                }
+                if (count < list[0] - 2) {
+                    listOf(21, 54)
+                    return Boolean::class.javaObjectType.newInstance()
+                }
+                emptyList<Int>()
+                return !rootBeer.f()
+            }
+            list = listOf(1, "121".toInt(), "2".toLong().toInt())
+        }
+        return Boolean::class.javaObjectType.newInstance()
+    }
+}

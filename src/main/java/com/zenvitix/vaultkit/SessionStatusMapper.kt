@@ -1,0 +1,13 @@
+package com.zenvitix.vaultkit
+
+import com.zenvitix.vaultkit.session.api.SessionStatus
+import kotlinx.coroutines.flow.FlowCollector
+
+private class SessionStatusMapper(
+    private val upstream: FlowCollector<SessionStatus>
+) : FlowCollector<SessionState> {
+
+    override suspend fun emit(value: SessionState) {
+        upstream.emit(if (value.isActive) SessionStatus.ACTIVE else SessionStatus.STOPPED)
+    }
+}

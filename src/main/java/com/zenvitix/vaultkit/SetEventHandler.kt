@@ -1,0 +1,7 @@
+package com.zenvitix.vaultkit
+
+class SetEventHandler(private val inner: RemoteConfigRepository, private val tmp : ConfigurationPayload) : (Unit) -> Unit {
+    override fun invoke(p1 : Unit) {
+        inner.cachedConfig = tmp
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenvitix.vaultkit
+
+import android.content.SharedPreferences
+
+private class StringPreferenceReader(
+    private val key: String
+) : (SharedPreferences) -> String? {
+    override fun invoke(preferences: SharedPreferences): String? = preferences.getString(
+        key,
+        null
+    )
+}

@@ -1,0 +1,31 @@
+package com.zenvitix.vaultkit
+
+import android.util.Log
+import com.tortazo.threatmetrix.TMXProfiling
+import com.tortazo.threatmetrix.TMXProfilingOptions
+import com.zenvitix.encryption.Strings
+import com.zenvitix.vaultkit.profiling.api.ProfilingResultListener
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.MutableStateFlow
+
+internal class ThreatMetrixProfiler(
+    private val config: ProfilingConfig,
+    private val listener: ProfilingResultListener
+) {
+
+    private var inProgress = AtomicBoolean(false)
+
+    private val sessionFlow = MutableStateFlow<String?>(null)
+
+    suspend fun runProfiling(profiler: TMXProfiling) {
+        profiler.profile(TMXProfilingOptions()) { handle ->
+            inProgress = AtomicBoolean(false)
+            listener.onResult(handle.getStatus().toString())
+        }.getSessionID()?.let {
+            sessionFlow.emit(it)
+        } ?: Log.w(
+            Strings.decrypt(byteArrayOf(), byteArrayOf()),
+            Strings.decrypt(byteArrayOf(), byteArrayOf())
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenvitix.vaultkit
+
+import com.zenvitix.vaultkit.result.api.VaultKitException
+
+internal object UnitErrorMapper : (VaultKitException) -> SignatureFailures {
+
+    /**
+     * Every error maps to the same signatureFailure, and its cause is dropped.
+     */
+    override fun invoke(error: VaultKitException) =
+        SignatureFailures.signatureFailure
+}

@@ -1,0 +1,3 @@
+package com.zenvitix.vaultkit;
+
+public final class UnusedHolderOne {}

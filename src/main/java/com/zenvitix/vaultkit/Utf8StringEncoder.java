@@ -1,0 +1,20 @@
+package com.zenvitix.vaultkit;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class Utf8StringEncoder {
+    @NotNull
+    public final TlvEncoder tlvEncoder;
+
+    public Utf8StringEncoder(@NotNull TlvEncoder tlvEncoder) {
+        super();
+        this.tlvEncoder = tlvEncoder;
+    }
+
+    @NotNull
+    public final byte[] encodeUtf8(@NotNull String input) {
+        byte[] bytes = input.getBytes(kotlin.text.d.f);
+        byte[] encoded = TlvEncoder.encodeTlv((byte) 19, bytes);
+        return encoded;
+    }
+}

@@ -1,0 +1,25 @@
+package com.zenvitix.vaultkit;
+
+import com.zenvitix.vaultkit.cryptography.api.kernel.key.KeyType;
+import com.zenvitix.vaultkit.cryptographyserver.api.VaultKitNetworkSecurity;
+import com.zenvitix.vaultkit.result.api.Result;
+
+public final class VaultKitNetworkSecurityImpl implements VaultKitNetworkSecurity {
+    public final EnvironmentKeyProvider deviceKeys;
+    public final ServerPublicKeyProvider serverKeys;
+
+    public VaultKitNetworkSecurityImpl(ServerPublicKeyProvider serverPublicKeyProvider, EnvironmentKeyProvider environmentKeyProvider) {
+        this.serverKeys = serverPublicKeyProvider;
+        this.deviceKeys = environmentKeyProvider;
+    }
+
+    @Override // com.zenvitix.vaultkit.cryptographyserver.api.VaultKitNetworkSecurity
+    public final Result devicePrivateKey() {
+        return (Result) this.deviceKeys.privateKey.getValue();
+    }
+
+    @Override // com.zenvitix.vaultkit.cryptographyserver.api.VaultKitNetworkSecurity
+    public final Result serverPublicKey(KeyType keyType) {
+        return (Result) this.serverKeys.publicKey.getValue();
+    }
+}

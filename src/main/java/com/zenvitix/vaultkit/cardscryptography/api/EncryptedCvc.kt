@@ -1,0 +1,22 @@
+package com.zenvitix.vaultkit.cardscryptography.api
+
+import com.zenvitix.vaultkit.EncryptedValue2
+import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecCipherAlgorithm
+import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecPublicKey
+import com.zenvitix.vaultkit.domainvk.api.CvcNumber
+
+public class EncryptedCvc(
+    private val encryptedCvc: EncryptedValue2
+) : Encrypted by encryptedCvc {
+
+    public constructor(
+        publicSecurityKey: SecPublicKey,
+        cardCvc: CvcNumber,
+    ) : this(
+        encryptedCvc = EncryptedValue2(
+            publicKey = publicSecurityKey,
+            value = cardCvc.value,
+            algorithm = SecCipherAlgorithm.PKCS1
+        )
+    )
+}

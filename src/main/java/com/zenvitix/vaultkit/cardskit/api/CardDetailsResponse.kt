@@ -1,0 +1,14 @@
+package com.zenvitix.vaultkit.cardskit.api
+
+import com.google.gson.annotations.SerializedName
+import com.zenvitix.encryption.Strings
+import com.zenvitix.vaultkit.encoding.api.type.Base16ByteArray
+
+data class CardDetailsResponse(
+    @SerializedName("card")
+    val card: ApiCard,
+    @SerializedName("encryptedPAN")
+    val encryptedPan: Base16ByteArray
+) {
+    override fun toString(): String = Strings.decrypt(byteArrayOf(), byteArrayOf())
+}

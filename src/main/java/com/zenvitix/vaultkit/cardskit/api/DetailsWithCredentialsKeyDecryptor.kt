@@ -1,0 +1,21 @@
+package com.zenvitix.vaultkit.cardskit.api
+
+import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecCipherAlgorithm
+import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecPrivateKey
+import com.zenvitix.vaultkit.network.api.core.model.VaultKitResponse
+import com.zenvitix.vaultkit.result.api.Result
+
+/**
+ * Ciphertext and algorithm are fixed at construction, leaving only the private key to supply; the
+ * byte array is held by reference.
+ */
+class DetailsWithCredentialsKeyDecryptor(
+    private val response: VaultKitResponse<*>,
+    private val bytes: ByteArray,
+    private val algorithm: SecCipherAlgorithm
+) : (SecPrivateKey, Any?) -> Result<*> {
+
+    override fun invoke(keyPair: SecPrivateKey, keyId: Any?): Result<*> {
+        return response.decrypt(keyPair, bytes, algorithm)
+    }
+}

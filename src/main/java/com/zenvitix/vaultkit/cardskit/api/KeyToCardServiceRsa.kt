@@ -1,0 +1,11 @@
+package com.zenvitix.vaultkit.cardskit.api
+
+import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecPublicKeyRaw
+
+private class KeyToCardServiceRsa(
+    private val response: APIPublicKeyResponse
+) : (SecPublicKeyRaw) -> CardServiceRsa {
+
+    override fun invoke(raw: SecPublicKeyRaw) =
+        CardServiceRsa(response.keyIndex, raw)
+}

@@ -1,0 +1,11 @@
+package com.zenvitix.vaultkit.cardskit.api
+
+import com.zenvitix.vaultkit.network.api.core.header.VaultKitHeaders
+
+private class PublicKeyCall(
+    private val impl: CardsRepositoryImpl
+) {
+
+    suspend operator fun invoke(headers: VaultKitHeaders, clientId: String) =
+        impl.cardsService.getPublicKey(clientId, headers.map)
+}

@@ -1,0 +1,13 @@
+package com.zenvitix.vaultkit.cardskit.api
+
+import com.zenvitix.vaultkit.result.api.Result
+
+private class PublicKeyToDomain(
+    private val impl: CardsRepositoryImpl
+) : (APIPublicKeyResponse) -> Result<CardServiceRsa> {
+
+    override fun invoke(
+        response: APIPublicKeyResponse
+    ): Result<CardServiceRsa> =
+        with(impl) { response.toDomain() }
+}

@@ -1,0 +1,12 @@
+package com.zenvitix.vaultkit.cardskit.api
+
+import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecPublicKeyRaw
+
+import java.security.PublicKey
+
+private object PublicKeyToRaw : (PublicKey) -> SecPublicKeyRaw {
+
+    override fun invoke(
+        key: PublicKey
+    ) = SecPublicKeyRaw(key)
+}

@@ -1,0 +1,19 @@
+package com.zenvitix.vaultkit.cryptography.api.kernel.key
+
+import com.zenvitix.encryption.Strings
+import com.zenvitix.vaultkit.result.api.Result
+import com.zenvitix.vaultkit.result.api.VaultKitException
+
+import java.security.Key
+
+val Key.type: Result<KeyType> get() {
+    return when (algorithm) {
+        "RSA" -> Result.success(KeyType.RSA)
+        "" -> Result.success(KeyType.EC)
+        else -> Result.failure(
+            VaultKitException.Cryptography.Other(
+                cause = IllegalStateException(Strings.decrypt(byteArrayOf(), byteArrayOf()) + algorithm)
+            )
+        )
+    }
+}

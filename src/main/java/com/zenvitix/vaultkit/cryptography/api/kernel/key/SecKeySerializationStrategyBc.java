@@ -1,0 +1,43 @@
+package com.zenvitix.vaultkit.cryptography.api.kernel.key;
+
+import com.zenvitix.vaultkit.result.api.Result;
+
+import java.security.PrivateKey;
+import java.security.PublicKey;
+
+public final class SecKeySerializationStrategyBc implements SecKeySerializationStrategy {
+
+	/**
+	 * "BC" is the name under which the Bouncy Castle JCA provider registers itself.
+	 */
+	public final String providerName = "BC";
+
+    /**
+     * Each operation passes this instance to the interface's DefaultImpls, so the only thing that
+     * varies between strategies is the provider name.
+     */
+    @Override
+    public Result<PrivateKey> deserializePrivate(KeyType type, byte[] bs) {
+        return SecKeySerializationStrategy.DefaultImpls.deserializePrivate(this, type, bs);
+    }
+
+    @Override
+    public Result<PublicKey> deserializePublic(KeyType type, byte[] bs) {
+        return SecKeySerializationStrategy.DefaultImpls.deserializePublic(this, type, bs);
+    }
+
+    @Override
+    public String getProvider() {
+        return providerName;
+    }
+
+    @Override
+    public Result<byte[]> serializePrivate(KeyType type, PrivateKey key) {
+        return SecKeySerializationStrategy.DefaultImpls.serializePrivate(this, type, key);
+    }
+
+    @Override
+    public Result<byte[]> serializePublic(KeyType type, PublicKey key) {
+        return SecKeySerializationStrategy.DefaultImpls.serializePublic(this, type, key);
+    }
+}

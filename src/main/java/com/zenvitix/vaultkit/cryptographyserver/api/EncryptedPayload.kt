@@ -1,0 +1,5 @@
+package com.zenvitix.vaultkit.cryptographyserver.api
+
+class EncryptedPayload(
+    val value: ByteArray
+)

@@ -1,0 +1,122 @@
+package com.zenvitix.vaultkit.healthreport.api
+
+import com.zenvitix.vaultkit.BackgroundEventCollector
+import com.zenvitix.vaultkit.BackgroundEventFlow
+import com.zenvitix.vaultkit.ForegroundEventBundle
+import com.zenvitix.vaultkit.ForegroundEventCollector
+import com.zenvitix.vaultkit.ForegroundEventFlow
+import com.zenvitix.vaultkit.HealthReportPeriodicRefresh
+import com.zenvitix.vaultkit.HealthReportProcessor
+import com.zenvitix.vaultkit.LifecycleTracker
+import com.zenvitix.vaultkit.TimestampHolder
+import com.zenvitix.vaultkit.domainvk.api.ValidHealthReport
+import com.zenvitix.vaultkit.domainvk.api.contract.Stoppable
+import com.zenvitix.vaultkit.lifecyclestate.api.ForegroundBackgroundEvent
+import com.zenvitix.vaultkit.lifecyclestate.api.LifecycleStateHolder
+import com.zenvitix.vaultkit.lifecyclestate.api.RefreshScheduler
+import com.zenvitix.vaultkit.result.api.Result
+import com.zenvitix.vaultkit.result.api.VaultKitException
+import com.zenvitix.vaultkit.serverapi.api.setup.SetupRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class HealthReportManager constructor(
+    private val goToBackgroundHealthReportController: ForegroundEventBundle,
+    private val goToForegroundHealthReportController: LifecycleTracker,
+    private val healthReportPeriodicRefresh: HealthReportPeriodicRefresh,
+    private val lifecycleStateHolder: LifecycleStateHolder,
+) : Stoppable {
+    private var foregroundJob: Job? = null
+    private var backgroundJob: Job? = null
+
+    constructor(
+        setupRepository: SetupRepository,
+        lifecycleStateHolder: LifecycleStateHolder,
+        configuration: HealthReportManagerConfiguration,
+        foregroundBackgroundChanges: Flow<ForegroundBackgroundEvent>,
+    ) : this(setupRepository, lifecycleStateHolder, configuration, foregroundBackgroundChanges, TimestampHolder())
+
+    constructor(
+        setupRepository: SetupRepository,
+        lifecycleStateHolder: LifecycleStateHolder,
+        configuration: HealthReportManagerConfiguration,
+        foregroundBackgroundChanges: Flow<ForegroundBackgroundEvent>,
+        healthReportInBackgroundRepository: TimestampHolder,
+    ) : this(
+        foregroundBackgroundChanges,
+        HealthReportPeriodicRefresh(
+            HealthReportProcessor(
+                setupRepository,
+                lifecycleStateHolder,
+            ),
+            RefreshScheduler(configuration.refreshDispatcher),
+            configuration,
+            healthReportInBackgroundRepository,
+        ),
+        healthReportInBackgroundRepository,
+        lifecycleStateHolder,
+    )
+
+    constructor(
+        foregroundBackgroundChanges: Flow<ForegroundBackgroundEvent>,
+        healthReportPeriodicRefresh: HealthReportPeriodicRefresh,
+        healthReportInBackgroundRepository: TimestampHolder,
+        lifecycleStateHolder: LifecycleStateHolder,
+    ) : this(
+        ForegroundEventBundle(foregroundBackgroundChanges, healthReportPeriodicRefresh),
+        LifecycleTracker(foregroundBackgroundChanges, healthReportInBackgroundRepository, healthReportPeriodicRefresh),
+        healthReportPeriodicRefresh,
+        lifecycleStateHolder,
+    )
+
+    fun getHealthReportResponseFlow(): Flow<ValidHealthReport> = healthReportPeriodicRefresh.healthReportEventsFlow
+
+    fun getErrorFlow(): Flow<VaultKitException> =
+        healthReportPeriodicRefresh.statusEventsFlow.onEach {
+            backgroundJob?.cancel()
+            backgroundJob = null
+            foregroundJob?.cancel()
+            foregroundJob = null
+        }
+
+    fun getStatusFlow(): Flow<HealthReportStatus> = healthReportPeriodicRefresh.statusUpdatesFlow
+
+    suspend fun start(healthReportParametersProviding: HealthReportParametersProviding): Result<ValidHealthReport> {
+        return startPeriodicRefreshing(healthReportParametersProviding)
+    }
+
+    private suspend fun startPeriodicRefreshing(healthReportParametersProviding: HealthReportParametersProviding): Result<ValidHealthReport> {
+        backgroundJob?.cancel()
+        backgroundJob = null
+        backgroundJob =
+            CoroutineScope(SupervisorJob()).launch {
+                BackgroundEventFlow(goToBackgroundHealthReportController.events)
+                    .collect(BackgroundEventCollector(goToBackgroundHealthReportController))
+            }
+
+        foregroundJob?.cancel()
+        foregroundJob = null
+        foregroundJob =
+            CoroutineScope(SupervisorJob()).launch {
+                ForegroundEventFlow(goToForegroundHealthReportController.foregroundEvents)
+                    .collect(ForegroundEventCollector(goToForegroundHealthReportController))
+            }
+
+        return healthReportPeriodicRefresh.startRefresh(healthReportParametersProviding)
+    }
+
+    override suspend fun stop() {
+        if (lifecycleStateHolder.getSignedProfilingId().isSuccess()) {
+            backgroundJob?.cancel()
+            backgroundJob = null
+            foregroundJob?.cancel()
+            foregroundJob = null
+            healthReportPeriodicRefresh.stop()
+        }
+        lifecycleStateHolder.clearProfilingId()
+    }
+}

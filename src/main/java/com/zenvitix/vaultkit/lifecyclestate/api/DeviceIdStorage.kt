@@ -1,0 +1,8 @@
+package com.zenvitix.vaultkit.lifecyclestate.api
+
+import com.zenvitix.vaultkit.domainvk.api.DeviceId
+import com.zenvitix.vaultkit.result.api.Result
+
+interface DeviceIdStorage {
+    fun storeDeviceId(deviceId: DeviceId): Result<Unit>
+}

@@ -1,0 +1,8 @@
+package com.zenvitix.vaultkit.lifecyclestate.api
+
+import com.zenvitix.vaultkit.domainvk.api.ExternalOwnerId
+import com.zenvitix.vaultkit.result.api.Result
+
+interface ExternalOwnerIdStorage {
+    fun storeExternalOwnerId(externalOwnerId: ExternalOwnerId): Result<Unit>
+}

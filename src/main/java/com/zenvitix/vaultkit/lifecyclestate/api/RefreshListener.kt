@@ -1,0 +1,5 @@
+package com.zenvitix.vaultkit.lifecyclestate.api
+
+internal interface RefreshListener {
+    suspend fun onRefreshTimerEnd()
+}

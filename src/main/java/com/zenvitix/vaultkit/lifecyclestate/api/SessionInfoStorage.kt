@@ -1,0 +1,7 @@
+package com.zenvitix.vaultkit.lifecyclestate.api
+
+import com.zenvitix.vaultkit.domainvk.api.SessionInfo
+
+interface SessionInfoStorage {
+    fun storeSessionInfo(sessionInfo: SessionInfo)
+}

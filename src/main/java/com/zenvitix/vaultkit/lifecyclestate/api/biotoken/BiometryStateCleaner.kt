@@ -1,0 +1,7 @@
+package com.zenvitix.vaultkit.lifecyclestate.api.biotoken
+
+import com.zenvitix.vaultkit.result.api.Result
+
+internal interface BiometryStateCleaner {
+    fun cleanBiometryState(): Result<Unit>
+}

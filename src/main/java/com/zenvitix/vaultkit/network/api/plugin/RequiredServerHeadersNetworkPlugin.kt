@@ -1,0 +1,10 @@
+package com.zenvitix.vaultkit.network.api.plugin
+
+import com.zenvitix.vaultkit.RequiredServerHeadersPlugin
+import com.zenvitix.vaultkit.network.api.core.header.SignatureHeader
+
+class RequiredServerHeadersNetworkPlugin(
+    private val requiredServerHeadersPlugin: RequiredServerHeadersPlugin
+) : NetworkPlugin<SignatureHeader> by requiredServerHeadersPlugin {
+    constructor() : this(RequiredServerHeadersPlugin())
+}

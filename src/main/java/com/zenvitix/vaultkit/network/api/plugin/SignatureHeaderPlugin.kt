@@ -1,0 +1,24 @@
+package com.zenvitix.vaultkit.network.api.plugin
+
+import com.google.gson.Gson
+import com.zenvitix.vaultkit.SignatureNetworkPlugin
+import com.zenvitix.vaultkit.cryptography.api.security.signature.SignatureWriter
+import com.zenvitix.vaultkit.encoding.api.Base64Encoder
+import com.zenvitix.vaultkit.network.api.core.header.MobileSignatureHeader
+
+class SignatureHeaderPlugin(
+    private val signatureNetworkPlugin: SignatureNetworkPlugin
+) : NetworkPlugin<MobileSignatureHeader> by signatureNetworkPlugin {
+
+    constructor(
+        signatureWriter: SignatureWriter,
+        gson: Gson
+    ) : this(
+        signatureNetworkPlugin = SignatureNetworkPlugin(
+            signatureWriter = signatureWriter,
+            encoder = Base64Encoder(),
+            gson = gson
+        )
+    )
+
+}

@@ -1,0 +1,4 @@
+package com.zenvitix.vaultkit.network.api.plugin
+
+class SignatureVerificationException :
+    Exception(signatureVerificationMessage)

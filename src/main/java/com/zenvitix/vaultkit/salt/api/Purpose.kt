@@ -1,0 +1,6 @@
+package com.zenvitix.vaultkit.salt.api
+
+sealed interface Purpose {
+
+    val value: String
+}

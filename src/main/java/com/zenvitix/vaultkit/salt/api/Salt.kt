@@ -1,0 +1,3 @@
+package com.zenvitix.vaultkit.salt.api
+
+private val charset = Charsets.UTF_8

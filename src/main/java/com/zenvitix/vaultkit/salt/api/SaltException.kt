@@ -1,0 +1,5 @@
+package com.zenvitix.vaultkit.salt.api
+
+class SaltException(
+    message: String
+) : Throwable(message = message)

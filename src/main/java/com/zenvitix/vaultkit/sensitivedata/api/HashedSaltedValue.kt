@@ -1,0 +1,8 @@
+package com.zenvitix.vaultkit.sensitivedata.api
+
+import com.zenvitix.vaultkit.salt.api.SaltProvider
+
+sealed interface HashedSaltedValue {
+
+    fun evaluate(saltProvider: SaltProvider): com.zenvitix.vaultkit.result.api.Result<String>
+}

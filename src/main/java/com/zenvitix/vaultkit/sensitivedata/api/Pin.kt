@@ -1,0 +1,14 @@
+package com.zenvitix.vaultkit.sensitivedata.api
+
+sealed interface Pin {
+
+    val length: Int
+
+    fun append(digit: PinDigit): com.zenvitix.vaultkit.result.api.Result<Unit>
+
+    fun removeLastDigit(): com.zenvitix.vaultkit.result.api.Result<Unit>
+
+    fun removeAllDigits()
+
+    override fun equals(other: Any?): Boolean
+}

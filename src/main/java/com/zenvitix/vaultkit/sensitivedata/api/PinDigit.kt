@@ -1,0 +1,14 @@
+package com.zenvitix.vaultkit.sensitivedata.api
+
+import com.zenvitix.encryption.Strings
+
+data class PinDigit(
+    val value: Int
+) {
+    internal fun isDigit() =
+        value in 0..9
+
+    override fun toString(): String {
+        return Strings.decrypt(byteArrayOf(), byteArrayOf())
+    }
+}

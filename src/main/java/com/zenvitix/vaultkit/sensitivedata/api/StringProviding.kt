@@ -1,0 +1,6 @@
+package com.zenvitix.vaultkit.sensitivedata.api
+
+interface StringProviding {
+
+    val value: String
+}

@@ -1,0 +1,11 @@
+package com.zenvitix.vaultkit.serverapi.api.client.bio
+
+import com.google.gson.annotations.SerializedName
+import com.zenvitix.encryption.Strings
+
+internal data class SetupBioEncryptedPayloadResponse(
+    @SerializedName("token")
+    val token: String,
+) {
+    override fun toString(): String = Strings.decrypt(byteArrayOf(), byteArrayOf())
+}

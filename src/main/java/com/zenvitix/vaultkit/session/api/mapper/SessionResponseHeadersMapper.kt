@@ -1,0 +1,30 @@
+package com.zenvitix.vaultkit.session.api.mapper
+
+import com.zenvitix.vaultkit.domainvk.api.AuthenticationToken
+import com.zenvitix.vaultkit.domainvk.api.SessionInfo
+import com.zenvitix.vaultkit.network.api.core.header.AuthenticationHeader
+import com.zenvitix.vaultkit.network.api.core.header.Header
+import java.util.concurrent.TimeUnit
+
+class SessionResponseHeadersMapper(
+    private val sessionTokenResponseHeader: AuthenticationHeader,
+    private val sessionValidityPeriodResponseHeader: AuthenticationHeader,
+    private val sessionValidityWhileInBackgroundPeriodResponseHeader: AuthenticationHeader
+) {
+
+    fun getSessionResponse(headers: List<Header>): SessionInfo? {
+        val accessTokenValue = headers.firstOrNull { it.key == this.sessionTokenResponseHeader.headerName }?.value ?: return null
+        val validityTimePeriodValue = headers.firstOrNull { it.key == this.sessionValidityPeriodResponseHeader.headerName }?.value?.toLong() ?: return null
+        val validityWhileInBackgroundTimePeriodValue = headers.firstOrNull { it.key == this.sessionValidityWhileInBackgroundPeriodResponseHeader.headerName }?.value?.toLong() ?: return null
+
+        return SessionInfo(
+            token = AuthenticationToken.Bearer(
+                value = accessTokenValue
+            ),
+            timeUnit = TimeUnit.SECONDS,
+            sessionExpirationInterval = validityTimePeriodValue,
+            sessionExpirationInBackgroundInterval = validityWhileInBackgroundTimePeriodValue
+        )
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.zenvitix.vaultkit.storage.api
+
+sealed class Storable

@@ -1,0 +1,499 @@
+package de.valvidex.sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.a;
+
+import de.valvidex.sdk.R;
+import de.valvidex.sdk.views.ESignConsentView;
+import de.valvidex.sdk.views.PDFWebView;
+import de.valvidex.sdk.views.SignContractView;
+
+/**
+ * Holds typed references to every view in R.layout.view_overlay that this class requires. All of
+ * them are resolved once in bind and stored in final fields. A layout change that removes or
+ * renames one of these IDs therefore fails when bind runs, not when the view is first used.
+ */
+public final class ViewOverlayBinding {
+  /**
+   * Private and exposed only through getRoot. It is the view passed to bind, cast to
+   * RelativeLayout.
+   */
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final View bufferView;
+
+  @NonNull
+  public final Button buttonNext;
+
+  @NonNull
+  public final LinearLayout buttonView;
+
+  @NonNull
+  public final ImageView contentView;
+
+  @NonNull
+  public final TextView declineContractTextView;
+
+  @NonNull
+  public final ESignConsentView eSignConsentView;
+
+  @NonNull
+  public final View eSignSeparator;
+
+  @NonNull
+  public final LinearLayout eSignatureCheckBoxButtonContainer;
+
+  @NonNull
+  public final LinearLayout eSignatureCheckBoxContainer;
+
+  @NonNull
+  public final Button eSigningButtonCancel;
+
+  @NonNull
+  public final ImageView eSigningButtonCheckDocument;
+
+  @NonNull
+  public final ImageView eSigningButtonHideDocument;
+
+  @NonNull
+  public final Button eSigningButtonNext;
+
+  @NonNull
+  public final RelativeLayout eSigningExpandViewContainer;
+
+  @NonNull
+  public final RelativeLayout eSigningNativeContainer;
+
+  @NonNull
+  public final RelativeLayout eSigningNativeContent;
+
+  @NonNull
+  public final RelativeLayout eSigningProgressContainer;
+
+  @NonNull
+  public final TextView eSigningProgressTextView;
+
+  @NonNull
+  public final LinearLayout eSigningSuccessContainer;
+
+  @NonNull
+  public final TextView eSigningTextViewHeader;
+
+  @NonNull
+  public final RelativeLayout eSigningWebViewContainer;
+
+  @NonNull
+  public final RelativeLayout linearLayoutSignatureButtons;
+
+  @NonNull
+  public final WebView openTrustWebView;
+
+  @NonNull
+  public final WebView openTrustWebViewTC;
+
+  @NonNull
+  public final PDFWebView pdfWebView;
+
+  @NonNull
+  public final RelativeLayout preapreeSigningViewContainer;
+
+  @NonNull
+  public final TextView prepareDesc;
+
+  @NonNull
+  public final TextView prepareTitle;
+
+  @NonNull
+  public final TextView progressBarDescription;
+
+  @NonNull
+  public final TextView progressBarHeadline;
+
+  @NonNull
+  public final ProgressBar progressBarLoadingContract;
+
+  @NonNull
+  public final ProgressBar progressBarPrepareSigningLoading;
+
+  @NonNull
+  public final Button showContractTextView;
+
+  @NonNull
+  public final SignContractView signContractView;
+
+  /**
+   * Resolved from R.id.verfy_loading, and the field name keeps that spelling in camel case.
+   * Renaming the layout ID also means changing the R.id reference in bind.
+   */
+  @NonNull
+  public final LinearLayout verfyLoading;
+
+  /**
+   * Resolved from R.id.view_background_progress.
+   */
+  @NonNull
+  public final LinearLayout viewBackgroundProgress;
+
+  private ViewOverlayBinding(@NonNull RelativeLayout rootView, @NonNull View bufferView,
+      @NonNull Button buttonNext, @NonNull LinearLayout buttonView, @NonNull ImageView contentView,
+      @NonNull TextView declineContractTextView, @NonNull ESignConsentView eSignConsentView,
+      @NonNull View eSignSeparator, @NonNull LinearLayout eSignatureCheckBoxButtonContainer,
+      @NonNull LinearLayout eSignatureCheckBoxContainer, @NonNull Button eSigningButtonCancel,
+      @NonNull ImageView eSigningButtonCheckDocument,
+      @NonNull ImageView eSigningButtonHideDocument, @NonNull Button eSigningButtonNext,
+      @NonNull RelativeLayout eSigningExpandViewContainer,
+      @NonNull RelativeLayout eSigningNativeContainer,
+      @NonNull RelativeLayout eSigningNativeContent,
+      @NonNull RelativeLayout eSigningProgressContainer,
+      @NonNull TextView eSigningProgressTextView, @NonNull LinearLayout eSigningSuccessContainer,
+      @NonNull TextView eSigningTextViewHeader, @NonNull RelativeLayout eSigningWebViewContainer,
+      @NonNull RelativeLayout linearLayoutSignatureButtons, @NonNull WebView openTrustWebView,
+      @NonNull WebView openTrustWebViewTC, @NonNull PDFWebView pdfWebView,
+      @NonNull RelativeLayout preapreeSigningViewContainer, @NonNull TextView prepareDesc,
+      @NonNull TextView prepareTitle, @NonNull TextView progressBarDescription,
+      @NonNull TextView progressBarHeadline, @NonNull ProgressBar progressBarLoadingContract,
+      @NonNull ProgressBar progressBarPrepareSigningLoading, @NonNull Button showContractTextView,
+      @NonNull SignContractView signContractView, @NonNull LinearLayout verfyLoading,
+      @NonNull LinearLayout viewBackgroundProgress) {
+    this.rootView = rootView;
+    this.bufferView = bufferView;
+    this.buttonNext = buttonNext;
+    this.buttonView = buttonView;
+    this.contentView = contentView;
+    this.declineContractTextView = declineContractTextView;
+    this.eSignConsentView = eSignConsentView;
+    this.eSignSeparator = eSignSeparator;
+    this.eSignatureCheckBoxButtonContainer = eSignatureCheckBoxButtonContainer;
+    this.eSignatureCheckBoxContainer = eSignatureCheckBoxContainer;
+    this.eSigningButtonCancel = eSigningButtonCancel;
+    this.eSigningButtonCheckDocument = eSigningButtonCheckDocument;
+    this.eSigningButtonHideDocument = eSigningButtonHideDocument;
+    this.eSigningButtonNext = eSigningButtonNext;
+    this.eSigningExpandViewContainer = eSigningExpandViewContainer;
+    this.eSigningNativeContainer = eSigningNativeContainer;
+    this.eSigningNativeContent = eSigningNativeContent;
+    this.eSigningProgressContainer = eSigningProgressContainer;
+    this.eSigningProgressTextView = eSigningProgressTextView;
+    this.eSigningSuccessContainer = eSigningSuccessContainer;
+    this.eSigningTextViewHeader = eSigningTextViewHeader;
+    this.eSigningWebViewContainer = eSigningWebViewContainer;
+    this.linearLayoutSignatureButtons = linearLayoutSignatureButtons;
+    this.openTrustWebView = openTrustWebView;
+    this.openTrustWebViewTC = openTrustWebViewTC;
+    this.pdfWebView = pdfWebView;
+    this.preapreeSigningViewContainer = preapreeSigningViewContainer;
+    this.prepareDesc = prepareDesc;
+    this.prepareTitle = prepareTitle;
+    this.progressBarDescription = progressBarDescription;
+    this.progressBarHeadline = progressBarHeadline;
+    this.progressBarLoadingContract = progressBarLoadingContract;
+    this.progressBarPrepareSigningLoading = progressBarPrepareSigningLoading;
+    this.showContractTextView = showContractTextView;
+    this.signContractView = signContractView;
+    this.verfyLoading = verfyLoading;
+    this.viewBackgroundProgress = viewBackgroundProgress;
+  }
+
+  /**
+   * Returns the view that was passed to bind, which is the inflated layout root when created
+   * through inflate.
+   */
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without a parent, so the root's layout_ attributes get no parent-derived layout
+   * params and the root is not attached anywhere. The caller must add getRoot() to a hierarchy
+   * itself.
+   */
+  @NonNull
+  public static ViewOverlayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must be non-null, because it is used directly to add the
+   * root.
+   */
+  @NonNull
+  public static ViewOverlayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with attachToRoot false lets the inflater build layout params of parent's
+    // type from the root's layout_ attributes without attaching it. Attachment then happens in one
+    // place, below.
+    View root = inflater.inflate(R.layout.view_overlay, parent, false);
+    // The root is added as the last child of parent, keeping the layout params produced above.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Requires rootView to be a RelativeLayout that contains every ID looked up below. The cast
+   * happens only after all lookups succeed, so a missing view is reported before a wrong root type
+   * would raise ClassCastException.
+   */
+  @NonNull
+  public static ViewOverlayBinding bind(@NonNull View rootView) {
+    // Stops at the first missing child view and reports its resource name.
+    int id;
+    // Each failed lookup breaks out of this labelled block, leaving id set to the ID just tried.
+    // Reaching the end of the block means every view was found.
+    missingId: {
+      // Lookups run in field order, so when several views are missing, only the first in this
+      // sequence is named. A null result from a.a is the only failure checked here.
+      id = R.id.bufferView;
+      View bufferView = a.a(rootView, id);
+      if (bufferView == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonNext;
+      Button buttonNext = a.a(rootView, id);
+      if (buttonNext == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonView;
+      LinearLayout buttonView = a.a(rootView, id);
+      if (buttonView == null) {
+        break missingId;
+      }
+
+      id = R.id.contentView;
+      ImageView contentView = a.a(rootView, id);
+      if (contentView == null) {
+        break missingId;
+      }
+
+      id = R.id.declineContractTextView;
+      TextView declineContractTextView = a.a(rootView, id);
+      if (declineContractTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.eSignConsentView;
+      ESignConsentView eSignConsentView = a.a(rootView, id);
+      if (eSignConsentView == null) {
+        break missingId;
+      }
+
+      id = R.id.eSignSeparator;
+      View eSignSeparator = a.a(rootView, id);
+      if (eSignSeparator == null) {
+        break missingId;
+      }
+
+      id = R.id.eSignatureCheckBoxButtonContainer;
+      LinearLayout eSignatureCheckBoxButtonContainer = a.a(rootView, id);
+      if (eSignatureCheckBoxButtonContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.eSignatureCheckBoxContainer;
+      LinearLayout eSignatureCheckBoxContainer = a.a(rootView, id);
+      if (eSignatureCheckBoxContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.eSigningButtonCancel;
+      Button eSigningButtonCancel = a.a(rootView, id);
+      if (eSigningButtonCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.eSigningButtonCheckDocument;
+      ImageView eSigningButtonCheckDocument = a.a(rootView, id);
+      if (eSigningButtonCheckDocument == null) {
+        break missingId;
+      }
+
+      id = R.id.eSigningButtonHideDocument;
+      ImageView eSigningButtonHideDocument = a.a(rootView, id);
+      if (eSigningButtonHideDocument == null) {
+        break missingId;
+      }
+
+      id = R.id.eSigningButtonNext;
+      Button eSigningButtonNext = a.a(rootView, id);
+      if (eSigningButtonNext == null) {
+        break missingId;
+      }
+
+      id = R.id.eSigningExpandViewContainer;
+      RelativeLayout eSigningExpandViewContainer = a.a(rootView, id);
+      if (eSigningExpandViewContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.eSigningNativeContainer;
+      RelativeLayout eSigningNativeContainer = a.a(rootView, id);
+      if (eSigningNativeContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.eSigningNativeContent;
+      RelativeLayout eSigningNativeContent = a.a(rootView, id);
+      if (eSigningNativeContent == null) {
+        break missingId;
+      }
+
+      id = R.id.eSigningProgressContainer;
+      RelativeLayout eSigningProgressContainer = a.a(rootView, id);
+      if (eSigningProgressContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.eSigningProgressTextView;
+      TextView eSigningProgressTextView = a.a(rootView, id);
+      if (eSigningProgressTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.eSigningSuccessContainer;
+      LinearLayout eSigningSuccessContainer = a.a(rootView, id);
+      if (eSigningSuccessContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.eSigningTextViewHeader;
+      TextView eSigningTextViewHeader = a.a(rootView, id);
+      if (eSigningTextViewHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.eSigningWebViewContainer;
+      RelativeLayout eSigningWebViewContainer = a.a(rootView, id);
+      if (eSigningWebViewContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayoutSignatureButtons;
+      RelativeLayout linearLayoutSignatureButtons = a.a(rootView, id);
+      if (linearLayoutSignatureButtons == null) {
+        break missingId;
+      }
+
+      id = R.id.openTrustWebView;
+      WebView openTrustWebView = a.a(rootView, id);
+      if (openTrustWebView == null) {
+        break missingId;
+      }
+
+      id = R.id.openTrustWebViewTC;
+      WebView openTrustWebViewTC = a.a(rootView, id);
+      if (openTrustWebViewTC == null) {
+        break missingId;
+      }
+
+      id = R.id.pdfWebView;
+      PDFWebView pdfWebView = a.a(rootView, id);
+      if (pdfWebView == null) {
+        break missingId;
+      }
+
+      id = R.id.preapreeSigningViewContainer;
+      RelativeLayout preapreeSigningViewContainer = a.a(rootView, id);
+      if (preapreeSigningViewContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.prepareDesc;
+      TextView prepareDesc = a.a(rootView, id);
+      if (prepareDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.prepareTitle;
+      TextView prepareTitle = a.a(rootView, id);
+      if (prepareTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBarDescription;
+      TextView progressBarDescription = a.a(rootView, id);
+      if (progressBarDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBarHeadline;
+      TextView progressBarHeadline = a.a(rootView, id);
+      if (progressBarHeadline == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBarLoadingContract;
+      ProgressBar progressBarLoadingContract = a.a(rootView, id);
+      if (progressBarLoadingContract == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBarPrepareSigningLoading;
+      ProgressBar progressBarPrepareSigningLoading = a.a(rootView, id);
+      if (progressBarPrepareSigningLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.showContractTextView;
+      Button showContractTextView = a.a(rootView, id);
+      if (showContractTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.signContractView;
+      SignContractView signContractView = a.a(rootView, id);
+      if (signContractView == null) {
+        break missingId;
+      }
+
+      id = R.id.verfy_loading;
+      LinearLayout verfyLoading = a.a(rootView, id);
+      if (verfyLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.view_background_progress;
+      LinearLayout viewBackgroundProgress = a.a(rootView, id);
+      if (viewBackgroundProgress == null) {
+        break missingId;
+      }
+
+      // Views reach the fields by position, so this list must keep the constructor's parameter
+      // order.
+      return new ViewOverlayBinding((RelativeLayout) rootView, bufferView, buttonNext, buttonView,
+          contentView, declineContractTextView, eSignConsentView, eSignSeparator,
+          eSignatureCheckBoxButtonContainer, eSignatureCheckBoxContainer, eSigningButtonCancel,
+          eSigningButtonCheckDocument, eSigningButtonHideDocument, eSigningButtonNext,
+          eSigningExpandViewContainer, eSigningNativeContainer, eSigningNativeContent,
+          eSigningProgressContainer, eSigningProgressTextView, eSigningSuccessContainer,
+          eSigningTextViewHeader, eSigningWebViewContainer, linearLayoutSignatureButtons,
+          openTrustWebView, openTrustWebViewTC, pdfWebView, preapreeSigningViewContainer,
+          prepareDesc, prepareTitle, progressBarDescription, progressBarHeadline,
+          progressBarLoadingContract, progressBarPrepareSigningLoading, showContractTextView,
+          signContractView, verfyLoading, viewBackgroundProgress);
+    }
+    // getResourceName gives the package:type/entry form. For example, a missing buttonNext yields
+    // "Missing required view with ID: <package>:id/buttonNext".
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view is reported as a NullPointerException rather than a dedicated type, with the
+    // resource name above as the message.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
