@@ -1,0 +1,10 @@
+// Stand-in for the Flutter engine's io.flutter.plugin.common.PluginRegistry (the engine is not on Maven Central).
+package io.flutter.plugin.common;
+
+import android.content.Intent;
+
+public interface PluginRegistry {
+    interface ActivityResultListener {
+        boolean onActivityResult(int requestCode, int resultCode, Intent data);
+    }
+}
