@@ -1,12 +1,12 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): lays out the sources to compile, puts the AARs' classes on the
 # class path, and makes R classes and the resource package with Debian's aapt.
-# Usage: resources.sh build|all   ("all" compiles every file of src/main/java, "build" leaves out build/excluded-sources.txt)
+# Usage: resources.sh build|all [build folder]   ("all" compiles every file of src/main/java, "build" leaves out build/excluded-sources.txt)
 set -euo pipefail
 cd "$(dirname "$0")/.."
 base=$PWD
-target=$base/target
 mode=${1:-build}
+target=${2:-$base/target}
 
 # 1. sources: a tree of links to src/main/java, less what is still out of the build
 rm -rf "$target/src-main"
