@@ -29,9 +29,8 @@ public final class FocusInteractionTracker extends InteractionTracker {
             View focusedView = rootView.findFocus();
 
             if (focusedView != null) {
-                // Passes the focused view as the old focus and none as new, so the event has a
-                // null identifier and takes its type from that view.
-                reportFocusChange(rootView, focusedView, null);
+                // Passes the focused view as the new focus, so it becomes the reported identifier.
+                reportFocusChange(rootView, null, focusedView);
             }
         }
     }
@@ -43,8 +42,9 @@ public final class FocusInteractionTracker extends InteractionTracker {
             View focusedView = rootView.findFocus();
 
             if (focusedView != null) {
-                // Passes the focused view as the new focus, so it becomes the reported identifier.
-                reportFocusChange(rootView, null, focusedView);
+                // Passes the focused view as the old focus and none as new, so the event has a
+                // null identifier and takes its type from that view.
+                reportFocusChange(rootView, focusedView, null);
             }
         }
     }

@@ -26,13 +26,13 @@ public abstract class InteractionTracker {
     public void onActivityResumed(Activity activity) {
     }
 
-    public static void onActivityCreated(Activity activity) {
+    public void onActivityCreated(Activity activity) {
     }
 
     public void onActivityPaused(Activity activity) {
     }
 
-    public static void onActivityDestroyed(Activity activity) {
+    public void onActivityDestroyed(Activity activity) {
     }
 
     public void onViewDetached(View view) {

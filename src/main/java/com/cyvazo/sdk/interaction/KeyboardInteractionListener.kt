@@ -32,6 +32,9 @@ internal class KeyboardInteractionListener(callbacks: Interactions.InteractionCa
 
     private val location = IntArray(2)
 
+    // One instance, so that removeCallbacks finds the refresh posted earlier
+    private val refreshRunnable = Runnable { refreshObserver() }
+
     override fun onViewAttached(view: View) {
         // The tracker's own windows are ignored. Otherwise attaching them would start another
         // refresh.
@@ -51,9 +54,9 @@ internal class KeyboardInteractionListener(callbacks: Interactions.InteractionCa
     /**
      * While root views cannot yet be removed, the refresh is posted again to the main looper.
      */
-    private fun refreshObserver(): Unit = handler.removeCallbacks(::refreshObserver).let {
+    private fun refreshObserver(): Unit = handler.removeCallbacks(refreshRunnable).let {
         if (!RootViewObserver.isSafeToRemoveRootView()) {
-            handler.post(::refreshObserver)
+            handler.post(refreshRunnable)
             return
         }
 

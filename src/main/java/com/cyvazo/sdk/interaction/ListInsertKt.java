@@ -22,9 +22,12 @@ public final class ListInsertKt {
         // Closed range check
         if (step > 0 && first <= last || step < 0 && last <= first) {
           // Inserts after the last element not greater than o, for example 4 into [1,3,5] at index
-          // 2.
+          // 2, and at index 0 when every element is greater.
           while (comparator.compare(list.get(first), o) > 0) {
-            if (first == last) return;
+            if (first == last) {
+              list.add(0, o);
+              return;
+            }
             first += step;
           }
           list.add(first + 1, o);

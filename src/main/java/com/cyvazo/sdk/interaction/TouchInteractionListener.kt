@@ -59,7 +59,7 @@ internal class TouchInteractionListener(callbacks: Interactions.InteractionCallb
                 id,
                 x,
                 y,
-                pointerType.toPointerType(),
+                PointerTypeMapper.toPointerType(pointerType),
                 isDown,
                 viewPath,
                 isAction

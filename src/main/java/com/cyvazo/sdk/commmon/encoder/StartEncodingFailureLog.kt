@@ -1,9 +1,0 @@
-package com.cyvazo.sdk.commmon.encoder
-
-/**
- * Embeds exception.toString(), which gives the class name and message.
- */
-class StartEncodingFailureLog(private val exception: Exception) : () -> String {
-
-    override fun invoke() = "startEncoding failed with $exception"
-}

@@ -1,9 +1,0 @@
-package com.cyvazo.sdk.commmon.encoder
-
-/**
- * Singleton supplier with constant text, so one instance serves every call.
- */
-object StartEncodingLog : () -> String {
-
-    override fun invoke() = "startEncoding"
-}

@@ -1,9 +1,0 @@
-package com.cyvazo.sdk.commmon.encoder
-
-/**
- * Constant text for the MediaCodec INFO_TRY_AGAIN_LATER dequeue result.
- */
-object TryAgainLaterLog : () -> String {
-
-    override fun invoke() = "startEncoding outputBuffer: INFO_TRY_AGAIN_LATER"
-}

@@ -1,0 +1,3 @@
+package com.cyvazo.sdk.common.encoder.model
+
+data class VideoFrame(val filePath: String, val timestamp: Long)
