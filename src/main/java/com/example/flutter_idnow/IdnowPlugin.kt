@@ -28,6 +28,7 @@ class IdnowPlugin(private val activity: Activity) : PluginRegistry.ActivityResul
             // throws, the exception is only printed and the call stays pending.
             pendingResult = result
             IDnowSDK.setTransactionToken(callArgTransactionNumber)
+            IDnowSDK.getInstance().initialize(activity)
             IDnowSDK.getInstance().start(IDnowSDK.getTransactionToken())
         } catch (e: Exception) {
             e.printStackTrace()

@@ -16,10 +16,9 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     override fun onResume() {
+        super.onResume()
         if (IDnowSDK.getTransactionToken().isEmpty()) {
             finish()
-        } else {
-            super.onResume()
         }
     }
 }

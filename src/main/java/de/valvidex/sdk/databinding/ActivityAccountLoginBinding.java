@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 
@@ -83,55 +83,55 @@ public final class ActivityAccountLoginBinding
         missingId:
         {
             id = R.id.abortAccount;
-            Button abortAccount = (Button) a.a(rootView, id);
+            Button abortAccount = (Button) ViewBindings.findChildViewById(rootView, id);
             if (abortAccount == null) {
                 break missingId;
             }
 
             id = R.id.cantRemember;
-            TextView cantRemember = (TextView) a.a(rootView, id);
+            TextView cantRemember = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cantRemember == null) {
                 break missingId;
             }
 
             id = R.id.confirmAccount;
-            Button confirmAccount = (Button) a.a(rootView, id);
+            Button confirmAccount = (Button) ViewBindings.findChildViewById(rootView, id);
             if (confirmAccount == null) {
                 break missingId;
             }
 
             id = R.id.emailAccount;
-            EditText emailAccount = (EditText) a.a(rootView, id);
+            EditText emailAccount = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (emailAccount == null) {
                 break missingId;
             }
 
             id = R.id.headlineAccount;
-            TextView headlineAccount = (TextView) a.a(rootView, id);
+            TextView headlineAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headlineAccount == null) {
                 break missingId;
             }
 
             id = R.id.hintAccount;
-            TextView hintAccount = (TextView) a.a(rootView, id);
+            TextView hintAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hintAccount == null) {
                 break missingId;
             }
 
             id = R.id.instructionAccount;
-            TextView instructionAccount = (TextView) a.a(rootView, id);
+            TextView instructionAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instructionAccount == null) {
                 break missingId;
             }
 
             id = R.id.passwordAccount;
-            EditText passwordAccount = (EditText) a.a(rootView, id);
+            EditText passwordAccount = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (passwordAccount == null) {
                 break missingId;
             }
 
             id = R.id.showContractTextViewLogin;
-            Button showContractTextViewLogin = (Button) a.a(rootView, id);
+            Button showContractTextViewLogin = (Button) ViewBindings.findChildViewById(rootView, id);
             if (showContractTextViewLogin == null) {
                 break missingId;
             }

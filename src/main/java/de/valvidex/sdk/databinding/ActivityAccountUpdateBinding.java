@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 
@@ -71,43 +71,43 @@ public final class ActivityAccountUpdateBinding
         missingId:
         {
             id = R.id.abortUpdate;
-            Button abortUpdate = (Button) a.a(rootView, id);
+            Button abortUpdate = (Button) ViewBindings.findChildViewById(rootView, id);
             if (abortUpdate == null) {
                 break missingId;
             }
 
             id = R.id.confirmUpdate;
-            Button confirmUpdate = (Button) a.a(rootView, id);
+            Button confirmUpdate = (Button) ViewBindings.findChildViewById(rootView, id);
             if (confirmUpdate == null) {
                 break missingId;
             }
 
             id = R.id.continueIDnowAccount;
-            TextView continueIDnowAccount = (TextView) a.a(rootView, id);
+            TextView continueIDnowAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (continueIDnowAccount == null) {
                 break missingId;
             }
 
             id = R.id.headlineUpdate;
-            TextView headlineUpdate = (TextView) a.a(rootView, id);
+            TextView headlineUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headlineUpdate == null) {
                 break missingId;
             }
 
             id = R.id.instructionUpdate;
-            TextView instructionUpdate = (TextView) a.a(rootView, id);
+            TextView instructionUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instructionUpdate == null) {
                 break missingId;
             }
 
             id = R.id.phoneUpdate;
-            EditText phoneUpdate = (EditText) a.a(rootView, id);
+            EditText phoneUpdate = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (phoneUpdate == null) {
                 break missingId;
             }
 
             id = R.id.showContractTextViewUpdate;
-            Button showContractTextViewUpdate = (Button) a.a(rootView, id);
+            Button showContractTextViewUpdate = (Button) ViewBindings.findChildViewById(rootView, id);
             if (showContractTextViewUpdate == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 
@@ -79,55 +79,55 @@ public final class ActivityActivitiesRegistrationBinding
         missingId:
         {
             id = R.id.abortReg;
-            Button abortReg = (Button) a.a(rootView, id);
+            Button abortReg = (Button) ViewBindings.findChildViewById(rootView, id);
             if (abortReg == null) {
                 break missingId;
             }
 
             id = R.id.confirmReg;
-            Button confirmReg = (Button) a.a(rootView, id);
+            Button confirmReg = (Button) ViewBindings.findChildViewById(rootView, id);
             if (confirmReg == null) {
                 break missingId;
             }
 
             id = R.id.emailReg;
-            EditText emailReg = (EditText) a.a(rootView, id);
+            EditText emailReg = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (emailReg == null) {
                 break missingId;
             }
 
             id = R.id.headlineReg;
-            TextView headlineReg = (TextView) a.a(rootView, id);
+            TextView headlineReg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headlineReg == null) {
                 break missingId;
             }
 
             id = R.id.hintReg;
-            TextView hintReg = (TextView) a.a(rootView, id);
+            TextView hintReg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hintReg == null) {
                 break missingId;
             }
 
             id = R.id.instructionReg;
-            TextView instructionReg = (TextView) a.a(rootView, id);
+            TextView instructionReg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instructionReg == null) {
                 break missingId;
             }
 
             id = R.id.mobilePhoneReg;
-            EditText mobilePhoneReg = (EditText) a.a(rootView, id);
+            EditText mobilePhoneReg = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (mobilePhoneReg == null) {
                 break missingId;
             }
 
             id = R.id.noRegistrationReg;
-            TextView noRegistrationReg = (TextView) a.a(rootView, id);
+            TextView noRegistrationReg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noRegistrationReg == null) {
                 break missingId;
             }
 
             id = R.id.showContractTextViewRegister;
-            Button showContractTextViewRegister = (Button) a.a(rootView, id);
+            Button showContractTextViewRegister = (Button) ViewBindings.findChildViewById(rootView, id);
             if (showContractTextViewRegister == null) {
                 break missingId;
             }

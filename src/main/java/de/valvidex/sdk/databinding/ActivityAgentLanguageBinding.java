@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -119,19 +119,19 @@ public final class ActivityAgentLanguageBinding
         missingId:
         {
             id = R.id.actionIcon;
-            ImageView actionIcon = (ImageView) a.a(rootView, id);
+            ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionIcon == null) {
                 break missingId;
             }
 
             id = R.id.agentAnimationList;
-            LottieAnimationView agentAnimationList = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView agentAnimationList = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (agentAnimationList == null) {
                 break missingId;
             }
 
             id = R.id.agentLanguageTextList;
-            TextView agentLanguageTextList = (TextView) a.a(rootView, id);
+            TextView agentLanguageTextList = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (agentLanguageTextList == null) {
                 break missingId;
             }
@@ -139,31 +139,31 @@ public final class ActivityAgentLanguageBinding
             id = R.id.animationUnderListGroup;
             // This lookup expects a Group, so a view of another type under this id fails the cast
             // with a ClassCastException, not the missing-view exception.
-            Group animationUnderListGroup = (Group) a.a(rootView, id);
+            Group animationUnderListGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (animationUnderListGroup == null) {
                 break missingId;
             }
 
             id = R.id.changeLanguage;
-            TextView changeLanguage = (TextView) a.a(rootView, id);
+            TextView changeLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (changeLanguage == null) {
                 break missingId;
             }
 
             id = R.id.chooseLanguageLayout;
-            LinearLayout chooseLanguageLayout = (LinearLayout) a.a(rootView, id);
+            LinearLayout chooseLanguageLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (chooseLanguageLayout == null) {
                 break missingId;
             }
 
             id = R.id.choosePreferredLanguage;
-            TextView choosePreferredLanguage = (TextView) a.a(rootView, id);
+            TextView choosePreferredLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (choosePreferredLanguage == null) {
                 break missingId;
             }
 
             id = R.id.continueButton;
-            Button continueButton = (Button) a.a(rootView, id);
+            Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
@@ -171,62 +171,62 @@ public final class ActivityAgentLanguageBinding
             id = R.id.expandingView;
             // This one is held as a plain View with no cast, so any view type under this id is
             // accepted.
-            View expandingView = a.a(rootView, id);
+            View expandingView = ViewBindings.findChildViewById(rootView, id);
             if (expandingView == null) {
                 break missingId;
             }
 
             id = R.id.languageList;
-            RecyclerView languageList = (RecyclerView) a.a(rootView, id);
+            RecyclerView languageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (languageList == null) {
                 break missingId;
             }
 
             id = R.id.listGroup;
-            Group listGroup = (Group) a.a(rootView, id);
+            Group listGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (listGroup == null) {
                 break missingId;
             }
 
             id = R.id.listLinearLayout;
-            LinearLayout listLinearLayout = (LinearLayout) a.a(rootView, id);
+            LinearLayout listLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (listLinearLayout == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            LottieAnimationView logo = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView logo = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.poweredByView;
-            LottieAnimationView poweredByView = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView poweredByView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (poweredByView == null) {
                 break missingId;
             }
 
             id = R.id.quitButton;
-            Button quitButton = (Button) a.a(rootView, id);
+            Button quitButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (quitButton == null) {
                 break missingId;
             }
 
             id = R.id.selectedItemGroup;
-            Group selectedItemGroup = (Group) a.a(rootView, id);
+            Group selectedItemGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (selectedItemGroup == null) {
                 break missingId;
             }
 
             id = R.id.selectedLanguage;
-            TextView selectedLanguage = (TextView) a.a(rootView, id);
+            TextView selectedLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selectedLanguage == null) {
                 break missingId;
             }
 
             id = R.id.spacerView;
             // Like expandingView, this takes any view type. A null result still counts as missing.
-            View spacerView = a.a(rootView, id);
+            View spacerView = ViewBindings.findChildViewById(rootView, id);
             if (spacerView == null) {
                 break missingId;
             }

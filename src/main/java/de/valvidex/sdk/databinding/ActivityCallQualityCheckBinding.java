@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -333,7 +333,7 @@ public final class ActivityCallQualityCheckBinding {
             id = R.id.callQualityActiveView;
             // No cast is needed because the field is a plain View; the same applies to
             // linedivider.
-            View callQualityActiveView = a.a(rootView, id);
+            View callQualityActiveView = ViewBindings.findChildViewById(rootView, id);
             if (callQualityActiveView == null) {
                 break missingId;
             }
@@ -342,31 +342,31 @@ public final class ActivityCallQualityCheckBinding {
             // The cast throws ClassCastException when the view under this ID is not a TextView.
             // The same holds for every typed lookup below, so a field type and the view type in
             // the layout must change together.
-            TextView callQualityCheckAudioLabel = (TextView) a.a(rootView, id);
+            TextView callQualityCheckAudioLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (callQualityCheckAudioLabel == null) {
                 break missingId;
             }
 
             id = R.id.callQualityCheckAudioLayout;
-            LinearLayout callQualityCheckAudioLayout = (LinearLayout) a.a(rootView, id);
+            LinearLayout callQualityCheckAudioLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (callQualityCheckAudioLayout == null) {
                 break missingId;
             }
 
             id = R.id.callQualityCheckBandwidthLabel;
-            TextView callQualityCheckBandwidthLabel = (TextView) a.a(rootView, id);
+            TextView callQualityCheckBandwidthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (callQualityCheckBandwidthLabel == null) {
                 break missingId;
             }
 
             id = R.id.callQualityCheckBandwidthLayout;
-            LinearLayout callQualityCheckBandwidthLayout = (LinearLayout) a.a(rootView, id);
+            LinearLayout callQualityCheckBandwidthLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (callQualityCheckBandwidthLayout == null) {
                 break missingId;
             }
 
             id = R.id.callQualityCheckLabelLayout;
-            LinearLayout callQualityCheckLabelLayout = (LinearLayout) a.a(rootView, id);
+            LinearLayout callQualityCheckLabelLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (callQualityCheckLabelLayout == null) {
                 break missingId;
             }
@@ -377,37 +377,37 @@ public final class ActivityCallQualityCheckBinding {
             FrameLayout callQualityCheckMainLayout = (FrameLayout) rootView;
 
             id = R.id.callQualityCheckResultLayout;
-            LinearLayout callQualityCheckResultLayout = (LinearLayout) a.a(rootView, id);
+            LinearLayout callQualityCheckResultLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (callQualityCheckResultLayout == null) {
                 break missingId;
             }
 
             id = R.id.callQualityCheckRunningLayout;
-            RelativeLayout callQualityCheckRunningLayout = (RelativeLayout) a.a(rootView, id);
+            RelativeLayout callQualityCheckRunningLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (callQualityCheckRunningLayout == null) {
                 break missingId;
             }
 
             id = R.id.callQualityCheckScollView;
-            LockableScrollView callQualityCheckScollView = (LockableScrollView) a.a(rootView, id);
+            LockableScrollView callQualityCheckScollView = (LockableScrollView) ViewBindings.findChildViewById(rootView, id);
             if (callQualityCheckScollView == null) {
                 break missingId;
             }
 
             id = R.id.callQualityCheckSubscriberView;
-            RelativeLayout callQualityCheckSubscriberView = (RelativeLayout) a.a(rootView, id);
+            RelativeLayout callQualityCheckSubscriberView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (callQualityCheckSubscriberView == null) {
                 break missingId;
             }
 
             id = R.id.callQualityCheckVideoLabel;
-            TextView callQualityCheckVideoLabel = (TextView) a.a(rootView, id);
+            TextView callQualityCheckVideoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (callQualityCheckVideoLabel == null) {
                 break missingId;
             }
 
             id = R.id.callQualityCheckVideoLayout;
-            LinearLayout callQualityCheckVideoLayout = (LinearLayout) a.a(rootView, id);
+            LinearLayout callQualityCheckVideoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (callQualityCheckVideoLayout == null) {
                 break missingId;
             }
@@ -416,361 +416,361 @@ public final class ActivityCallQualityCheckBinding {
             // call_quality_check_vip maps to callQualityCheckVip. Renaming an ID in the layout
             // changes the R.id constant this line needs.
             id = R.id.call_quality_check_vip;
-            ScrollView callQualityCheckVip = (ScrollView) a.a(rootView, id);
+            ScrollView callQualityCheckVip = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (callQualityCheckVip == null) {
                 break missingId;
             }
 
             id = R.id.callQualityImageAudio;
-            ImageView callQualityImageAudio = (ImageView) a.a(rootView, id);
+            ImageView callQualityImageAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (callQualityImageAudio == null) {
                 break missingId;
             }
 
             id = R.id.callQualityImageAudio_vip;
-            LottieAnimationView callQualityImageAudioVip = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView callQualityImageAudioVip = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (callQualityImageAudioVip == null) {
                 break missingId;
             }
 
             id = R.id.callQualityImageBandwidth;
-            ImageView callQualityImageBandwidth = (ImageView) a.a(rootView, id);
+            ImageView callQualityImageBandwidth = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (callQualityImageBandwidth == null) {
                 break missingId;
             }
 
             id = R.id.callQualityImageBandwidth_vip;
-            LottieAnimationView callQualityImageBandwidthVip = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView callQualityImageBandwidthVip = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (callQualityImageBandwidthVip == null) {
                 break missingId;
             }
 
             id = R.id.callQualityImageVideo;
-            ImageView callQualityImageVideo = (ImageView) a.a(rootView, id);
+            ImageView callQualityImageVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (callQualityImageVideo == null) {
                 break missingId;
             }
 
             id = R.id.callQualityImageVideo_vip;
-            LottieAnimationView callQualityImageVideoVip = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView callQualityImageVideoVip = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (callQualityImageVideoVip == null) {
                 break missingId;
             }
 
             id = R.id.callQualityLightOne;
-            CallQualityLightView callQualityLightOne = (CallQualityLightView) a.a(rootView, id);
+            CallQualityLightView callQualityLightOne = (CallQualityLightView) ViewBindings.findChildViewById(rootView, id);
             if (callQualityLightOne == null) {
                 break missingId;
             }
 
             id = R.id.callQualityLightThree;
-            CallQualityLightView callQualityLightThree = (CallQualityLightView) a.a(rootView, id);
+            CallQualityLightView callQualityLightThree = (CallQualityLightView) ViewBindings.findChildViewById(rootView, id);
             if (callQualityLightThree == null) {
                 break missingId;
             }
 
             id = R.id.callQualityLightTwo;
-            CallQualityLightView callQualityLightTwo = (CallQualityLightView) a.a(rootView, id);
+            CallQualityLightView callQualityLightTwo = (CallQualityLightView) ViewBindings.findChildViewById(rootView, id);
             if (callQualityLightTwo == null) {
                 break missingId;
             }
 
             id = R.id.callQualityLights;
-            LinearLayout callQualityLights = (LinearLayout) a.a(rootView, id);
+            LinearLayout callQualityLights = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (callQualityLights == null) {
                 break missingId;
             }
 
             id = R.id.callQualityLoadingSpinner;
-            ProgressBar callQualityLoadingSpinner = (ProgressBar) a.a(rootView, id);
+            ProgressBar callQualityLoadingSpinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (callQualityLoadingSpinner == null) {
                 break missingId;
             }
 
             id = R.id.callQualityProgressText;
-            TextView callQualityProgressText = (TextView) a.a(rootView, id);
+            TextView callQualityProgressText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (callQualityProgressText == null) {
                 break missingId;
             }
 
             id = R.id.callQualityPublisherView;
-            RelativeLayout callQualityPublisherView = (RelativeLayout) a.a(rootView, id);
+            RelativeLayout callQualityPublisherView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (callQualityPublisherView == null) {
                 break missingId;
             }
 
             id = R.id.callQualityResultButton;
-            Button callQualityResultButton = (Button) a.a(rootView, id);
+            Button callQualityResultButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (callQualityResultButton == null) {
                 break missingId;
             }
 
             id = R.id.callQualityResultText;
-            TextView callQualityResultText = (TextView) a.a(rootView, id);
+            TextView callQualityResultText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (callQualityResultText == null) {
                 break missingId;
             }
 
             id = R.id.callQualityRetryLink;
-            TextView callQualityRetryLink = (TextView) a.a(rootView, id);
+            TextView callQualityRetryLink = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (callQualityRetryLink == null) {
                 break missingId;
             }
 
             id = R.id.callQualitySubscriberBar;
-            ProgressBar callQualitySubscriberBar = (ProgressBar) a.a(rootView, id);
+            ProgressBar callQualitySubscriberBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (callQualitySubscriberBar == null) {
                 break missingId;
             }
 
             id = R.id.callQualitySuggestionBox1;
-            TextView callQualitySuggestionBox1 = (TextView) a.a(rootView, id);
+            TextView callQualitySuggestionBox1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (callQualitySuggestionBox1 == null) {
                 break missingId;
             }
 
             id = R.id.callQualitySuggestionBox10;
-            TextView callQualitySuggestionBox10 = (TextView) a.a(rootView, id);
+            TextView callQualitySuggestionBox10 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (callQualitySuggestionBox10 == null) {
                 break missingId;
             }
 
             id = R.id.callQualitySuggestionBox2;
-            TextView callQualitySuggestionBox2 = (TextView) a.a(rootView, id);
+            TextView callQualitySuggestionBox2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (callQualitySuggestionBox2 == null) {
                 break missingId;
             }
 
             id = R.id.callQualitySuggestionBox3;
-            TextView callQualitySuggestionBox3 = (TextView) a.a(rootView, id);
+            TextView callQualitySuggestionBox3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (callQualitySuggestionBox3 == null) {
                 break missingId;
             }
 
             id = R.id.callQualitySuggestionBox4;
-            TextView callQualitySuggestionBox4 = (TextView) a.a(rootView, id);
+            TextView callQualitySuggestionBox4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (callQualitySuggestionBox4 == null) {
                 break missingId;
             }
 
             id = R.id.callQualitySuggestionBox5;
-            TextView callQualitySuggestionBox5 = (TextView) a.a(rootView, id);
+            TextView callQualitySuggestionBox5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (callQualitySuggestionBox5 == null) {
                 break missingId;
             }
 
             id = R.id.callQualitySuggestionBox6;
-            TextView callQualitySuggestionBox6 = (TextView) a.a(rootView, id);
+            TextView callQualitySuggestionBox6 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (callQualitySuggestionBox6 == null) {
                 break missingId;
             }
 
             id = R.id.callQualitySuggestionBox7;
-            TextView callQualitySuggestionBox7 = (TextView) a.a(rootView, id);
+            TextView callQualitySuggestionBox7 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (callQualitySuggestionBox7 == null) {
                 break missingId;
             }
 
             id = R.id.callQualitySuggestionBox8;
-            TextView callQualitySuggestionBox8 = (TextView) a.a(rootView, id);
+            TextView callQualitySuggestionBox8 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (callQualitySuggestionBox8 == null) {
                 break missingId;
             }
 
             id = R.id.callQualitySuggestionBox9;
-            TextView callQualitySuggestionBox9 = (TextView) a.a(rootView, id);
+            TextView callQualitySuggestionBox9 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (callQualitySuggestionBox9 == null) {
                 break missingId;
             }
 
             id = R.id.callQualitySuggestionBoxContainer;
-            LinearLayout callQualitySuggestionBoxContainer = (LinearLayout) a.a(rootView, id);
+            LinearLayout callQualitySuggestionBoxContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (callQualitySuggestionBoxContainer == null) {
                 break missingId;
             }
 
             id = R.id.callQualityTitleText;
-            TextView callQualityTitleText = (TextView) a.a(rootView, id);
+            TextView callQualityTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (callQualityTitleText == null) {
                 break missingId;
             }
 
             id = R.id.checkScreenScrollView_plus;
-            ScrollView checkScreenScrollViewPlus = (ScrollView) a.a(rootView, id);
+            ScrollView checkScreenScrollViewPlus = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (checkScreenScrollViewPlus == null) {
                 break missingId;
             }
 
             id = R.id.connection_vip_desc;
-            TextView connectionVipDesc = (TextView) a.a(rootView, id);
+            TextView connectionVipDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (connectionVipDesc == null) {
                 break missingId;
             }
 
             id = R.id.connection_vip_good_1;
-            TextView connectionVipGood1 = (TextView) a.a(rootView, id);
+            TextView connectionVipGood1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (connectionVipGood1 == null) {
                 break missingId;
             }
 
             id = R.id.connection_vip_good_2;
-            TextView connectionVipGood2 = (TextView) a.a(rootView, id);
+            TextView connectionVipGood2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (connectionVipGood2 == null) {
                 break missingId;
             }
 
             id = R.id.connection_vip_good_3;
-            TextView connectionVipGood3 = (TextView) a.a(rootView, id);
+            TextView connectionVipGood3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (connectionVipGood3 == null) {
                 break missingId;
             }
 
             id = R.id.connection_vip_other_button;
-            Button connectionVipOtherButton = (Button) a.a(rootView, id);
+            Button connectionVipOtherButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (connectionVipOtherButton == null) {
                 break missingId;
             }
 
             id = R.id.connection_vip_other_desc_1;
-            TextView connectionVipOtherDesc1 = (TextView) a.a(rootView, id);
+            TextView connectionVipOtherDesc1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (connectionVipOtherDesc1 == null) {
                 break missingId;
             }
 
             id = R.id.connection_vip_other_desc_2;
-            TextView connectionVipOtherDesc2 = (TextView) a.a(rootView, id);
+            TextView connectionVipOtherDesc2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (connectionVipOtherDesc2 == null) {
                 break missingId;
             }
 
             id = R.id.connection_vip_other_desc_3;
-            TextView connectionVipOtherDesc3 = (TextView) a.a(rootView, id);
+            TextView connectionVipOtherDesc3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (connectionVipOtherDesc3 == null) {
                 break missingId;
             }
 
             id = R.id.connection_vip_other_result;
-            TextView connectionVipOtherResult = (TextView) a.a(rootView, id);
+            TextView connectionVipOtherResult = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (connectionVipOtherResult == null) {
                 break missingId;
             }
 
             id = R.id.connection_vip_other_title;
-            TextView connectionVipOtherTitle = (TextView) a.a(rootView, id);
+            TextView connectionVipOtherTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (connectionVipOtherTitle == null) {
                 break missingId;
             }
 
             id = R.id.connection_vip_status;
-            TextView connectionVipStatus = (TextView) a.a(rootView, id);
+            TextView connectionVipStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (connectionVipStatus == null) {
                 break missingId;
             }
 
             id = R.id.connection_vip_title;
-            TextView connectionVipTitle = (TextView) a.a(rootView, id);
+            TextView connectionVipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (connectionVipTitle == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            TextView description = (TextView) a.a(rootView, id);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.description1;
-            TextView description1 = (TextView) a.a(rootView, id);
+            TextView description1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description1 == null) {
                 break missingId;
             }
 
             id = R.id.description2;
-            TextView description2 = (TextView) a.a(rootView, id);
+            TextView description2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description2 == null) {
                 break missingId;
             }
 
             id = R.id.description3;
-            TextView description3 = (TextView) a.a(rootView, id);
+            TextView description3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description3 == null) {
                 break missingId;
             }
 
             id = R.id.document_layout;
-            LinearLayout documentLayout = (LinearLayout) a.a(rootView, id);
+            LinearLayout documentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (documentLayout == null) {
                 break missingId;
             }
 
             id = R.id.good_internet_connection;
-            LinearLayout goodInternetConnection = (LinearLayout) a.a(rootView, id);
+            LinearLayout goodInternetConnection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (goodInternetConnection == null) {
                 break missingId;
             }
 
             id = R.id.idnow_logo_retries_screen;
-            LottieAnimationView idnowLogoRetriesScreen = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView idnowLogoRetriesScreen = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (idnowLogoRetriesScreen == null) {
                 break missingId;
             }
 
             id = R.id.linearlayoutAfterCQC;
-            LinearLayout linearlayoutAfterCQC = (LinearLayout) a.a(rootView, id);
+            LinearLayout linearlayoutAfterCQC = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearlayoutAfterCQC == null) {
                 break missingId;
             }
 
             id = R.id.linedivider;
-            View linedivider = a.a(rootView, id);
+            View linedivider = ViewBindings.findChildViewById(rootView, id);
             if (linedivider == null) {
                 break missingId;
             }
 
             id = R.id.loaderSpinner;
-            LottieAnimationView loaderSpinner = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView loaderSpinner = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (loaderSpinner == null) {
                 break missingId;
             }
 
             id = R.id.main_button;
-            Button mainButton = (Button) a.a(rootView, id);
+            Button mainButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (mainButton == null) {
                 break missingId;
             }
 
             id = R.id.new_cqc;
-            RelativeLayout newCqc = (RelativeLayout) a.a(rootView, id);
+            RelativeLayout newCqc = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (newCqc == null) {
                 break missingId;
             }
 
             id = R.id.old_cqc;
-            RelativeLayout oldCqc = (RelativeLayout) a.a(rootView, id);
+            RelativeLayout oldCqc = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (oldCqc == null) {
                 break missingId;
             }
 
             id = R.id.other_internet_connection;
-            RelativeLayout otherInternetConnection = (RelativeLayout) a.a(rootView, id);
+            RelativeLayout otherInternetConnection = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (otherInternetConnection == null) {
                 break missingId;
             }
 
             id = R.id.point1;
-            TextView point1 = (TextView) a.a(rootView, id);
+            TextView point1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (point1 == null) {
                 break missingId;
             }
 
             id = R.id.point2;
-            TextView point2 = (TextView) a.a(rootView, id);
+            TextView point2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (point2 == null) {
                 break missingId;
             }
 
             id = R.id.point3;
-            TextView point3 = (TextView) a.a(rootView, id);
+            TextView point3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (point3 == null) {
                 break missingId;
             }
@@ -779,91 +779,91 @@ public final class ActivityCallQualityCheckBinding {
             // declare it as @android:id/progress. Switching to R.id.progress would look up a
             // different ID.
             id = android.R.id.progress;
-            ProgressBar progress = (ProgressBar) a.a(rootView, id);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.retrycqc;
-            Button retrycqc = (Button) a.a(rootView, id);
+            Button retrycqc = (Button) ViewBindings.findChildViewById(rootView, id);
             if (retrycqc == null) {
                 break missingId;
             }
 
             id = R.id.secondary_button;
-            TextView secondaryButton = (TextView) a.a(rootView, id);
+            TextView secondaryButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
             id = R.id.startident;
-            Button startident = (Button) a.a(rootView, id);
+            Button startident = (Button) ViewBindings.findChildViewById(rootView, id);
             if (startident == null) {
                 break missingId;
             }
 
             id = R.id.status_image;
-            LottieAnimationView statusImage = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView statusImage = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (statusImage == null) {
                 break missingId;
             }
 
             id = R.id.status_image_good;
-            LottieAnimationView statusImageGood = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView statusImageGood = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (statusImageGood == null) {
                 break missingId;
             }
 
             id = R.id.tableLayout;
-            TableLayout tableLayout = (TableLayout) a.a(rootView, id);
+            TableLayout tableLayout = (TableLayout) ViewBindings.findChildViewById(rootView, id);
             if (tableLayout == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) a.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.token_retries_agent_image;
-            LottieAnimationView tokenRetriesAgentImage = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView tokenRetriesAgentImage = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (tokenRetriesAgentImage == null) {
                 break missingId;
             }
 
             id = R.id.token_retries_buttons_layout;
-            LinearLayout tokenRetriesButtonsLayout = (LinearLayout) a.a(rootView, id);
+            LinearLayout tokenRetriesButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tokenRetriesButtonsLayout == null) {
                 break missingId;
             }
 
             id = R.id.token_retries_layout;
-            LinearLayout tokenRetriesLayout = (LinearLayout) a.a(rootView, id);
+            LinearLayout tokenRetriesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tokenRetriesLayout == null) {
                 break missingId;
             }
 
             id = R.id.token_retries_message;
-            TextView tokenRetriesMessage = (TextView) a.a(rootView, id);
+            TextView tokenRetriesMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tokenRetriesMessage == null) {
                 break missingId;
             }
 
             id = R.id.token_retries_title;
-            TextView tokenRetriesTitle = (TextView) a.a(rootView, id);
+            TextView tokenRetriesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tokenRetriesTitle == null) {
                 break missingId;
             }
 
             id = R.id.used_logo_cqc;
-            LottieAnimationView usedLogoCqc = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView usedLogoCqc = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (usedLogoCqc == null) {
                 break missingId;
             }
 
             id = R.id.used_logo_cqc_other;
-            LottieAnimationView usedLogoCqcOther = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView usedLogoCqcOther = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (usedLogoCqcOther == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -65,31 +65,31 @@ public final class ActivityDeviceSupportBinding
             // The ids here use snake_case names, while the fields use camelCase, so the field
             // buttonFinish comes from button_finish.
             id = R.id.button_finish;
-            Button buttonFinish = (Button) a.a(rootView, id);
+            Button buttonFinish = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonFinish == null) {
                 break missingId;
             }
 
             id = R.id.idnow_logo;
-            LottieAnimationView idnowLogo = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView idnowLogo = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (idnowLogo == null) {
                 break missingId;
             }
 
             id = R.id.resolution_animation;
-            LottieAnimationView resolutionAnimation = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView resolutionAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (resolutionAnimation == null) {
                 break missingId;
             }
 
             id = R.id.text_try_again;
-            TextView textTryAgain = (TextView) a.a(rootView, id);
+            TextView textTryAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTryAgain == null) {
                 break missingId;
             }
 
             id = R.id.title_requirement;
-            TextView titleRequirement = (TextView) a.a(rootView, id);
+            TextView titleRequirement = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleRequirement == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -89,61 +89,61 @@ public final class ActivityResultBinding {
         int id;
         missingId: {
             id = R.id.buttonDone;
-            Button buttonDone = (Button) a.a(rootView, id);
+            Button buttonDone = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonDone == null) {
                 break missingId;
             }
 
             id = R.id.buttonRetry;
-            Button buttonRetry = (Button) a.a(rootView, id);
+            Button buttonRetry = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonRetry == null) {
                 break missingId;
             }
 
             id = R.id.imageViewStatus;
-            LottieAnimationView imageViewStatus = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView imageViewStatus = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewStatus == null) {
                 break missingId;
             }
 
             id = R.id.result_activity_scrollview;
-            ScrollView resultActivityScrollview = (ScrollView) a.a(rootView, id);
+            ScrollView resultActivityScrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (resultActivityScrollview == null) {
                 break missingId;
             }
 
             id = R.id.result_logo;
-            LottieAnimationView resultLogo = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView resultLogo = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (resultLogo == null) {
                 break missingId;
             }
 
             id = R.id.textViewInformation;
-            TextView textViewInformation = (TextView) a.a(rootView, id);
+            TextView textViewInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewInformation == null) {
                 break missingId;
             }
 
             id = R.id.textViewStatus;
-            TextView textViewStatus = (TextView) a.a(rootView, id);
+            TextView textViewStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewStatus == null) {
                 break missingId;
             }
 
             id = R.id.textViewTransactionNrContent;
-            TextView textViewTransactionNrContent = (TextView) a.a(rootView, id);
+            TextView textViewTransactionNrContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTransactionNrContent == null) {
                 break missingId;
             }
 
             id = R.id.textViewTransactionNrTitle;
-            TextView textViewTransactionNrTitle = (TextView) a.a(rootView, id);
+            TextView textViewTransactionNrTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTransactionNrTitle == null) {
                 break missingId;
             }
 
             id = R.id.user_abort_feedback_thankyou;
-            TextView userAbortFeedbackThankyou = (TextView) a.a(rootView, id);
+            TextView userAbortFeedbackThankyou = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userAbortFeedbackThankyou == null) {
                 break missingId;
             }

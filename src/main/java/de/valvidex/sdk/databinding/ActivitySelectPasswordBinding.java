@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 
@@ -77,49 +77,49 @@ public final class ActivitySelectPasswordBinding {
         int id;
         missingId: {
             id = R.id.abortPassword;
-            Button abortPassword = (Button) a.a(rootView, id);
+            Button abortPassword = (Button) ViewBindings.findChildViewById(rootView, id);
             if (abortPassword == null) {
                 break missingId;
             }
 
             id = R.id.confirmPassword;
-            Button confirmPassword = (Button) a.a(rootView, id);
+            Button confirmPassword = (Button) ViewBindings.findChildViewById(rootView, id);
             if (confirmPassword == null) {
                 break missingId;
             }
 
             id = R.id.confirmpassword;
-            EditText confirmpassword = (EditText) a.a(rootView, id);
+            EditText confirmpassword = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (confirmpassword == null) {
                 break missingId;
             }
 
             id = R.id.headlinePassword;
-            TextView headlinePassword = (TextView) a.a(rootView, id);
+            TextView headlinePassword = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headlinePassword == null) {
                 break missingId;
             }
 
             id = R.id.hintPassword;
-            TextView hintPassword = (TextView) a.a(rootView, id);
+            TextView hintPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hintPassword == null) {
                 break missingId;
             }
 
             id = R.id.instructionPassword;
-            TextView instructionPassword = (TextView) a.a(rootView, id);
+            TextView instructionPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instructionPassword == null) {
                 break missingId;
             }
 
             id = R.id.passowrd;
-            EditText passowrd = (EditText) a.a(rootView, id);
+            EditText passowrd = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (passowrd == null) {
                 break missingId;
             }
 
             id = R.id.showContractTextViewPassword;
-            Button showContractTextViewPassword = (Button) a.a(rootView, id);
+            Button showContractTextViewPassword = (Button) ViewBindings.findChildViewById(rootView, id);
             if (showContractTextViewPassword == null) {
                 break missingId;
             }

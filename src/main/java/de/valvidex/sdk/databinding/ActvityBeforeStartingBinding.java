@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -127,49 +127,49 @@ public final class ActvityBeforeStartingBinding {
         int id;
         missingId: {
             id = R.id.before_starting_layout;
-            ConstraintLayout beforeStartingLayout = (ConstraintLayout) a.a(rootView, id);
+            ConstraintLayout beforeStartingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (beforeStartingLayout == null) {
                 break missingId;
             }
 
             id = R.id.before_starting_title;
-            TextView beforeStartingTitle = (TextView) a.a(rootView, id);
+            TextView beforeStartingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (beforeStartingTitle == null) {
                 break missingId;
             }
 
             id = R.id.checkScreenScrollView;
-            ScrollView checkScreenScrollView = (ScrollView) a.a(rootView, id);
+            ScrollView checkScreenScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (checkScreenScrollView == null) {
                 break missingId;
             }
 
             id = R.id.document_gif;
-            LottieAnimationView documentGif = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView documentGif = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (documentGif == null) {
                 break missingId;
             }
 
             id = R.id.document_layout;
-            LinearLayout documentLayout = (LinearLayout) a.a(rootView, id);
+            LinearLayout documentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (documentLayout == null) {
                 break missingId;
             }
 
             id = R.id.document_layoutl;
-            LinearLayout documentLayoutl = (LinearLayout) a.a(rootView, id);
+            LinearLayout documentLayoutl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (documentLayoutl == null) {
                 break missingId;
             }
 
             id = R.id.idnow_logo_retries_screen;
-            LottieAnimationView idnowLogoRetriesScreen = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView idnowLogoRetriesScreen = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (idnowLogoRetriesScreen == null) {
                 break missingId;
             }
 
             id = R.id.main_button;
-            Button mainButton = (Button) a.a(rootView, id);
+            Button mainButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (mainButton == null) {
                 break missingId;
             }
@@ -182,97 +182,97 @@ public final class ActvityBeforeStartingBinding {
             // id is set again only from here on. If the cast above fails, no id message is
             // produced.
             id = R.id.readyButtonLayout;
-            LinearLayout readyButtonLayout = (LinearLayout) a.a(rootView, id);
+            LinearLayout readyButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (readyButtonLayout == null) {
                 break missingId;
             }
 
             id = R.id.ready_gif;
-            LottieAnimationView readyGif = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView readyGif = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (readyGif == null) {
                 break missingId;
             }
 
             id = R.id.secondary_button;
-            TextView secondaryButton = (TextView) a.a(rootView, id);
+            TextView secondaryButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
             id = R.id.selfie_layout;
-            LinearLayout selfieLayout = (LinearLayout) a.a(rootView, id);
+            LinearLayout selfieLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (selfieLayout == null) {
                 break missingId;
             }
 
             id = R.id.token_retries_agent_image;
-            LottieAnimationView tokenRetriesAgentImage = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView tokenRetriesAgentImage = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (tokenRetriesAgentImage == null) {
                 break missingId;
             }
 
             id = R.id.token_retries_buttons_layout;
-            LinearLayout tokenRetriesButtonsLayout = (LinearLayout) a.a(rootView, id);
+            LinearLayout tokenRetriesButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tokenRetriesButtonsLayout == null) {
                 break missingId;
             }
 
             id = R.id.token_retries_layout;
-            LinearLayout tokenRetriesLayout = (LinearLayout) a.a(rootView, id);
+            LinearLayout tokenRetriesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tokenRetriesLayout == null) {
                 break missingId;
             }
 
             id = R.id.token_retries_message;
-            TextView tokenRetriesMessage = (TextView) a.a(rootView, id);
+            TextView tokenRetriesMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tokenRetriesMessage == null) {
                 break missingId;
             }
 
             id = R.id.token_retries_title;
-            TextView tokenRetriesTitle = (TextView) a.a(rootView, id);
+            TextView tokenRetriesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tokenRetriesTitle == null) {
                 break missingId;
             }
 
             id = R.id.vip_document_text;
-            TextView vipDocumentText = (TextView) a.a(rootView, id);
+            TextView vipDocumentText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vipDocumentText == null) {
                 break missingId;
             }
 
             id = R.id.vip_ready_button;
-            Button vipReadyButton = (Button) a.a(rootView, id);
+            Button vipReadyButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (vipReadyButton == null) {
                 break missingId;
             }
 
             id = R.id.vip_selfie_text;
-            TextView vipSelfieText = (TextView) a.a(rootView, id);
+            TextView vipSelfieText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vipSelfieText == null) {
                 break missingId;
             }
 
             id = R.id.vip_starting_progressBar;
-            ProgressBar vipStartingProgressBar = (ProgressBar) a.a(rootView, id);
+            ProgressBar vipStartingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (vipStartingProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.vip_well_text;
-            TextView vipWellText = (TextView) a.a(rootView, id);
+            TextView vipWellText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vipWellText == null) {
                 break missingId;
             }
 
             id = R.id.well_gif;
-            LottieAnimationView wellGif = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView wellGif = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (wellGif == null) {
                 break missingId;
             }
 
             id = R.id.well_layout;
-            LinearLayout wellLayout = (LinearLayout) a.a(rootView, id);
+            LinearLayout wellLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (wellLayout == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 
@@ -55,13 +55,13 @@ public final class AgreementsRowBinding {
         int id;
         missingId: {
             id = R.id.checkmark;
-            ImageView checkmark = (ImageView) a.a(rootView, id);
+            ImageView checkmark = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkmark == null) {
                 break missingId;
             }
 
             id = R.id.text;
-            TextView text = (TextView) a.a(rootView, id);
+            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }

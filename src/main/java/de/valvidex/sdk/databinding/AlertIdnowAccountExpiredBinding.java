@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -68,25 +68,25 @@ public final class AlertIdnowAccountExpiredBinding {
         int id;
         missingId: {
             id = R.id.account_expired_animation;
-            LottieAnimationView accountExpiredAnimation = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView accountExpiredAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (accountExpiredAnimation == null) {
                 break missingId;
             }
 
             id = R.id.account_expired_continue;
-            Button accountExpiredContinue = (Button) a.a(rootView, id);
+            Button accountExpiredContinue = (Button) ViewBindings.findChildViewById(rootView, id);
             if (accountExpiredContinue == null) {
                 break missingId;
             }
 
             id = R.id.account_expired_desc;
-            TextView accountExpiredDesc = (TextView) a.a(rootView, id);
+            TextView accountExpiredDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountExpiredDesc == null) {
                 break missingId;
             }
 
             id = R.id.account_expired_title;
-            TextView accountExpiredTitle = (TextView) a.a(rootView, id);
+            TextView accountExpiredTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountExpiredTitle == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 
@@ -60,13 +60,13 @@ public final class CountryPickerBinding {
         int id;
         missingId: {
             id = R.id.country_code_picker_listview;
-            ListView countryCodePickerListview = (ListView) a.a(rootView, id);
+            ListView countryCodePickerListview = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (countryCodePickerListview == null) {
                 break missingId;
             }
 
             id = R.id.country_code_picker_search;
-            EditText countryCodePickerSearch = (EditText) a.a(rootView, id);
+            EditText countryCodePickerSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (countryCodePickerSearch == null) {
                 break missingId;
             }

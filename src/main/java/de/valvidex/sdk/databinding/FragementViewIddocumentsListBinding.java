@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 
@@ -56,7 +56,7 @@ public final class FragementViewIddocumentsListBinding {
         // id is set before the lookup so that, after a break, it names the view that was missing.
         missingId: {
             id = R.id.list_document_type;
-            RecyclerView listDocumentType = (RecyclerView) a.a(rootView, id);
+            RecyclerView listDocumentType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (listDocumentType == null) {
                 break missingId;
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 
@@ -52,7 +52,7 @@ public final class IdnowCountryItemLayoutVipBinding {
         // resource id for the message.
         missingId: {
             id = R.id.country_item;
-            TextView countryItem = (TextView) a.a(rootView, id);
+            TextView countryItem = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (countryItem == null) {
                 break missingId;
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -57,13 +57,13 @@ public final class IdnowDocumentItemLayoutBinding {
         // because that check comes first.
         missingId: {
             id = R.id.document_image;
-            LottieAnimationView documentImage = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView documentImage = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (documentImage == null) {
                 break missingId;
             }
 
             id = R.id.document_item;
-            TextView documentItem = (TextView) a.a(rootView, id);
+            TextView documentItem = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (documentItem == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 
@@ -61,19 +61,19 @@ public final class ItemCountryBinding {
         // textView.
         missingId: {
             id = R.id.imageView;
-            ImageView imageView = (ImageView) a.a(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.spinnerBackground;
-            LinearLayout spinnerBackground = (LinearLayout) a.a(rootView, id);
+            LinearLayout spinnerBackground = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (spinnerBackground == null) {
                 break missingId;
             }
 
             id = R.id.textView;
-            TextView textView = (TextView) a.a(rootView, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }

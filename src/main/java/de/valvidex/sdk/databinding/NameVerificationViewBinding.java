@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 
@@ -77,37 +77,37 @@ public final class NameVerificationViewBinding {
         // throw.
         missingId: {
             id = R.id.nameVerificationContinue;
-            TextView nameVerificationContinue = (TextView) a.a(rootView, id);
+            TextView nameVerificationContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameVerificationContinue == null) {
                 break missingId;
             }
 
             id = R.id.nameVerificationQuit;
-            TextView nameVerificationQuit = (TextView) a.a(rootView, id);
+            TextView nameVerificationQuit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameVerificationQuit == null) {
                 break missingId;
             }
 
             id = R.id.verifyDesc;
-            TextView verifyDesc = (TextView) a.a(rootView, id);
+            TextView verifyDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (verifyDesc == null) {
                 break missingId;
             }
 
             id = R.id.verifyName;
-            TextView verifyName = (TextView) a.a(rootView, id);
+            TextView verifyName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (verifyName == null) {
                 break missingId;
             }
 
             id = R.id.verifyNameValue;
-            TextView verifyNameValue = (TextView) a.a(rootView, id);
+            TextView verifyNameValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (verifyNameValue == null) {
                 break missingId;
             }
 
             id = R.id.verifyTitle;
-            TextView verifyTitle = (TextView) a.a(rootView, id);
+            TextView verifyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (verifyTitle == null) {
                 break missingId;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 import de.valvidex.sdk.util.Util_CustomWebView;
@@ -51,7 +51,7 @@ public final class PdfViewerBinding {
         // A null pdfView skips the return and reaches the throw, which reports the pdfView id.
         missingId: {
             id = R.id.pdfView;
-            Util_CustomWebView pdfView = (Util_CustomWebView) a.a(rootView, id);
+            Util_CustomWebView pdfView = (Util_CustomWebView) ViewBindings.findChildViewById(rootView, id);
             if (pdfView == null) {
                 break missingId;
             }

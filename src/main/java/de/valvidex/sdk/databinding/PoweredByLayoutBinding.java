@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 
@@ -56,13 +56,13 @@ public final class PoweredByLayoutBinding {
         // reported.
         missingId: {
             id = R.id.icon_powered_by;
-            ImageView iconPoweredBy = (ImageView) a.a(rootView, id);
+            ImageView iconPoweredBy = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconPoweredBy == null) {
                 break missingId;
             }
 
             id = R.id.poweredByView;
-            LinearLayout poweredByView = (LinearLayout) a.a(rootView, id);
+            LinearLayout poweredByView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (poweredByView == null) {
                 break missingId;
             }

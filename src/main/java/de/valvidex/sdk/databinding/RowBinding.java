@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 
@@ -54,13 +54,13 @@ public final class RowBinding {
         // was found.
         missingId: {
             id = R.id.row_icon;
-            ImageView rowIcon = (ImageView) a.a(rootView, id);
+            ImageView rowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (rowIcon == null) {
                 break missingId;
             }
 
             id = R.id.row_title;
-            TextView rowTitle = (TextView) a.a(rootView, id);
+            TextView rowTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rowTitle == null) {
                 break missingId;
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 
@@ -50,7 +50,7 @@ public final class RowLanguageBinding {
         // A null countryName breaks to the throw, which reports that id by resource name.
         missingId: {
             id = R.id.countryName;
-            TextView countryName = (TextView) a.a(rootView, id);
+            TextView countryName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (countryName == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -88,55 +88,55 @@ public final class StoreIdentityActivityBinding {
         // skipped.
         missingId: {
             id = R.id.agreementsList;
-            RecyclerView agreementsList = (RecyclerView) a.a(rootView, id);
+            RecyclerView agreementsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (agreementsList == null) {
                 break missingId;
             }
 
             id = R.id.agreementsListTitle;
-            TextView agreementsListTitle = (TextView) a.a(rootView, id);
+            TextView agreementsListTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (agreementsListTitle == null) {
                 break missingId;
             }
 
             id = R.id.confirmButton;
-            Button confirmButton = (Button) a.a(rootView, id);
+            Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            TextView description = (TextView) a.a(rootView, id);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.explanation;
-            TextView explanation = (TextView) a.a(rootView, id);
+            TextView explanation = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (explanation == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            LottieAnimationView logo = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView logo = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.poweredByView;
-            LottieAnimationView poweredByView = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView poweredByView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (poweredByView == null) {
                 break missingId;
             }
 
             id = R.id.quitButton;
-            Button quitButton = (Button) a.a(rootView, id);
+            Button quitButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (quitButton == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) a.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

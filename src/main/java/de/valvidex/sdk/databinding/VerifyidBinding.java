@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -67,31 +67,31 @@ public final class VerifyidBinding {
         // id naming that view, and the remaining lookups are not run.
         missingId: {
             id = R.id.continueInstantButton;
-            TextView continueInstantButton = (TextView) a.a(rootView, id);
+            TextView continueInstantButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (continueInstantButton == null) {
                 break missingId;
             }
 
             id = R.id.idnow_logo;
-            LottieAnimationView idnowLogo = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView idnowLogo = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (idnowLogo == null) {
                 break missingId;
             }
 
             id = R.id.quitInstantButton;
-            TextView quitInstantButton = (TextView) a.a(rootView, id);
+            TextView quitInstantButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (quitInstantButton == null) {
                 break missingId;
             }
 
             id = R.id.verifyDesc;
-            TextView verifyDesc = (TextView) a.a(rootView, id);
+            TextView verifyDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (verifyDesc == null) {
                 break missingId;
             }
 
             id = R.id.verifyTitle;
-            TextView verifyTitle = (TextView) a.a(rootView, id);
+            TextView verifyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (verifyTitle == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -80,43 +80,43 @@ public final class VideoIdentPlusPlaceholderBinding {
     int id;
     missingId: {
       id = R.id.document_step_animation;
-      LottieAnimationView documentStepAnimation = a.a(rootView, id);
+      LottieAnimationView documentStepAnimation = ViewBindings.findChildViewById(rootView, id);
       if (documentStepAnimation == null) {
         break missingId;
       }
 
       id = R.id.percent_35_guideline;
-      Guideline percent35Guideline = a.a(rootView, id);
+      Guideline percent35Guideline = ViewBindings.findChildViewById(rootView, id);
       if (percent35Guideline == null) {
         break missingId;
       }
 
       id = R.id.poweredByViewVIP;
-      LottieAnimationView poweredByViewVIP = a.a(rootView, id);
+      LottieAnimationView poweredByViewVIP = ViewBindings.findChildViewById(rootView, id);
       if (poweredByViewVIP == null) {
         break missingId;
       }
 
       id = R.id.takePictureLayout;
-      FrameLayout takePictureLayout = a.a(rootView, id);
+      FrameLayout takePictureLayout = ViewBindings.findChildViewById(rootView, id);
       if (takePictureLayout == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = a.a(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = a.a(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view_camera_cutout;
-      FrameLayout viewCameraCutout = a.a(rootView, id);
+      FrameLayout viewCameraCutout = ViewBindings.findChildViewById(rootView, id);
       if (viewCameraCutout == null) {
         break missingId;
       }

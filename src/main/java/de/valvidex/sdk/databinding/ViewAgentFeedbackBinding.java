@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -131,91 +131,91 @@ public final class ViewAgentFeedbackBinding {
     int id;
     missingId: {
       id = R.id.feedback_bad_icon;
-      LottieAnimationView feedbackBadIcon = a.a(rootView, id);
+      LottieAnimationView feedbackBadIcon = ViewBindings.findChildViewById(rootView, id);
       if (feedbackBadIcon == null) {
         break missingId;
       }
 
       id = R.id.feedback_button;
-      Button feedbackButton = a.a(rootView, id);
+      Button feedbackButton = ViewBindings.findChildViewById(rootView, id);
       if (feedbackButton == null) {
         break missingId;
       }
 
       id = R.id.feedback_cancel;
-      TextView feedbackCancel = a.a(rootView, id);
+      TextView feedbackCancel = ViewBindings.findChildViewById(rootView, id);
       if (feedbackCancel == null) {
         break missingId;
       }
 
       id = R.id.feedback_desc;
-      TextView feedbackDesc = a.a(rootView, id);
+      TextView feedbackDesc = ViewBindings.findChildViewById(rootView, id);
       if (feedbackDesc == null) {
         break missingId;
       }
 
       id = R.id.feedback_description1;
-      TextView feedbackDescription1 = a.a(rootView, id);
+      TextView feedbackDescription1 = ViewBindings.findChildViewById(rootView, id);
       if (feedbackDescription1 == null) {
         break missingId;
       }
 
       id = R.id.feedback_description2;
-      TextView feedbackDescription2 = a.a(rootView, id);
+      TextView feedbackDescription2 = ViewBindings.findChildViewById(rootView, id);
       if (feedbackDescription2 == null) {
         break missingId;
       }
 
       id = R.id.feedback_good_icon;
-      LottieAnimationView feedbackGoodIcon = a.a(rootView, id);
+      LottieAnimationView feedbackGoodIcon = ViewBindings.findChildViewById(rootView, id);
       if (feedbackGoodIcon == null) {
         break missingId;
       }
 
       id = R.id.feedback_normal_icon;
-      LottieAnimationView feedbackNormalIcon = a.a(rootView, id);
+      LottieAnimationView feedbackNormalIcon = ViewBindings.findChildViewById(rootView, id);
       if (feedbackNormalIcon == null) {
         break missingId;
       }
 
       id = R.id.feedback_text;
-      EditText feedbackText = a.a(rootView, id);
+      EditText feedbackText = ViewBindings.findChildViewById(rootView, id);
       if (feedbackText == null) {
         break missingId;
       }
 
       id = R.id.feedback_title;
-      TextView feedbackTitle = a.a(rootView, id);
+      TextView feedbackTitle = ViewBindings.findChildViewById(rootView, id);
       if (feedbackTitle == null) {
         break missingId;
       }
 
       id = R.id.feedback_very_bad;
-      TextView feedbackVeryBad = a.a(rootView, id);
+      TextView feedbackVeryBad = ViewBindings.findChildViewById(rootView, id);
       if (feedbackVeryBad == null) {
         break missingId;
       }
 
       id = R.id.feedback_very_bad_icon;
-      LottieAnimationView feedbackVeryBadIcon = a.a(rootView, id);
+      LottieAnimationView feedbackVeryBadIcon = ViewBindings.findChildViewById(rootView, id);
       if (feedbackVeryBadIcon == null) {
         break missingId;
       }
 
       id = R.id.feedback_very_good;
-      TextView feedbackVeryGood = a.a(rootView, id);
+      TextView feedbackVeryGood = ViewBindings.findChildViewById(rootView, id);
       if (feedbackVeryGood == null) {
         break missingId;
       }
 
       id = R.id.feedback_very_good_icon;
-      LottieAnimationView feedbackVeryGoodIcon = a.a(rootView, id);
+      LottieAnimationView feedbackVeryGoodIcon = ViewBindings.findChildViewById(rootView, id);
       if (feedbackVeryGoodIcon == null) {
         break missingId;
       }
 
       id = R.id.logo_screen_feedback;
-      LottieAnimationView logoScreenFeedback = a.a(rootView, id);
+      LottieAnimationView logoScreenFeedback = ViewBindings.findChildViewById(rootView, id);
       if (logoScreenFeedback == null) {
         break missingId;
       }
@@ -228,25 +228,25 @@ public final class ViewAgentFeedbackBinding {
       // This id comes from the platform's android.R, not the SDK's R. The layout must give its
       // progress bar the framework id, or it is reported missing.
       id = android.R.id.progress;
-      ProgressBar progress = a.a(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.rateAgent_view;
-      LinearLayout rateAgentView = a.a(rootView, id);
+      LinearLayout rateAgentView = ViewBindings.findChildViewById(rootView, id);
       if (rateAgentView == null) {
         break missingId;
       }
 
       id = R.id.userAbort_radio;
-      RadioGroup userAbortRadio = a.a(rootView, id);
+      RadioGroup userAbortRadio = ViewBindings.findChildViewById(rootView, id);
       if (userAbortRadio == null) {
         break missingId;
       }
 
       id = R.id.userAbort_view;
-      LinearLayout userAbortView = a.a(rootView, id);
+      LinearLayout userAbortView = ViewBindings.findChildViewById(rootView, id);
       if (userAbortView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 
@@ -84,49 +84,49 @@ public final class ViewChatOverlayBinding {
     int id;
     missingId: {
       id = R.id.bottomLayout;
-      LinearLayout bottomLayout = a.a(rootView, id);
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.chatEditText;
-      EditText chatEditText = a.a(rootView, id);
+      EditText chatEditText = ViewBindings.findChildViewById(rootView, id);
       if (chatEditText == null) {
         break missingId;
       }
 
       id = R.id.chatListView;
-      ListView chatListView = a.a(rootView, id);
+      ListView chatListView = ViewBindings.findChildViewById(rootView, id);
       if (chatListView == null) {
         break missingId;
       }
 
       id = R.id.closeButtonContainer;
-      RelativeLayout closeButtonContainer = a.a(rootView, id);
+      RelativeLayout closeButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (closeButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.closeButtonFrameLayout;
-      FrameLayout closeButtonFrameLayout = a.a(rootView, id);
+      FrameLayout closeButtonFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (closeButtonFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.closeChatButton;
-      ImageView closeChatButton = a.a(rootView, id);
+      ImageView closeChatButton = ViewBindings.findChildViewById(rootView, id);
       if (closeChatButton == null) {
         break missingId;
       }
 
       id = R.id.sendMessageImageView;
-      ImageView sendMessageImageView = a.a(rootView, id);
+      ImageView sendMessageImageView = ViewBindings.findChildViewById(rootView, id);
       if (sendMessageImageView == null) {
         break missingId;
       }
 
       id = R.id.sendTextContainer;
-      LinearLayout sendTextContainer = a.a(rootView, id);
+      LinearLayout sendTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (sendTextContainer == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 
@@ -66,25 +66,25 @@ public final class ViewChatOverlayButtonBinding {
     int id;
     missingId: {
       id = R.id.chatButton;
-      ImageView chatButton = a.a(rootView, id);
+      ImageView chatButton = ViewBindings.findChildViewById(rootView, id);
       if (chatButton == null) {
         break missingId;
       }
 
       id = R.id.chatIconLayout;
-      FrameLayout chatIconLayout = a.a(rootView, id);
+      FrameLayout chatIconLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatIconLayout == null) {
         break missingId;
       }
 
       id = R.id.chatIndicatorLayout;
-      RelativeLayout chatIndicatorLayout = a.a(rootView, id);
+      RelativeLayout chatIndicatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatIndicatorLayout == null) {
         break missingId;
       }
 
       id = R.id.indicatorTextView;
-      TextView indicatorTextView = a.a(rootView, id);
+      TextView indicatorTextView = ViewBindings.findChildViewById(rootView, id);
       if (indicatorTextView == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -167,37 +167,37 @@ public final class ViewLayoutTakePictureBinding {
         // with id still holding the lookup that failed.
         missingId: {
             id = R.id.agent_card_normal;
-            LinearLayout agentCardNormal = (LinearLayout) a.a(rootView, id);
+            LinearLayout agentCardNormal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (agentCardNormal == null) {
                 break missingId;
             }
 
             id = R.id.card_vip;
-            LinearLayout cardVip = (LinearLayout) a.a(rootView, id);
+            LinearLayout cardVip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardVip == null) {
                 break missingId;
             }
 
             id = R.id.circle1;
-            LinearLayout circle1 = (LinearLayout) a.a(rootView, id);
+            LinearLayout circle1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (circle1 == null) {
                 break missingId;
             }
 
             id = R.id.circle2;
-            LinearLayout circle2 = (LinearLayout) a.a(rootView, id);
+            LinearLayout circle2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (circle2 == null) {
                 break missingId;
             }
 
             id = R.id.circle3;
-            LinearLayout circle3 = (LinearLayout) a.a(rootView, id);
+            LinearLayout circle3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (circle3 == null) {
                 break missingId;
             }
 
             id = R.id.circle4;
-            LinearLayout circle4 = (LinearLayout) a.a(rootView, id);
+            LinearLayout circle4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (circle4 == null) {
                 break missingId;
             }
@@ -205,133 +205,133 @@ public final class ViewLayoutTakePictureBinding {
             // There are three circleCheck views but four circle layouts; each id is checked on its
             // own, so the counts need not match.
             id = R.id.circleCheck1;
-            LottieAnimationView circleCheck1 = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView circleCheck1 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (circleCheck1 == null) {
                 break missingId;
             }
 
             id = R.id.circleCheck2;
-            LottieAnimationView circleCheck2 = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView circleCheck2 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (circleCheck2 == null) {
                 break missingId;
             }
 
             id = R.id.circleCheck3;
-            LottieAnimationView circleCheck3 = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView circleCheck3 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (circleCheck3 == null) {
                 break missingId;
             }
 
             id = R.id.continueButton;
-            Button continueButton = (Button) a.a(rootView, id);
+            Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
 
             id = R.id.idcard_text;
-            TextView idcardText = (TextView) a.a(rootView, id);
+            TextView idcardText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idcardText == null) {
                 break missingId;
             }
 
             id = R.id.idcard_text_normal;
-            TextView idcardTextNormal = (TextView) a.a(rootView, id);
+            TextView idcardTextNormal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idcardTextNormal == null) {
                 break missingId;
             }
 
             id = R.id.layoutAction_1;
-            LinearLayout layoutAction1 = (LinearLayout) a.a(rootView, id);
+            LinearLayout layoutAction1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutAction1 == null) {
                 break missingId;
             }
 
             id = R.id.layoutAction_2;
-            LinearLayout layoutAction2 = (LinearLayout) a.a(rootView, id);
+            LinearLayout layoutAction2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutAction2 == null) {
                 break missingId;
             }
 
             id = R.id.mainTextDescription;
-            TextView mainTextDescription = (TextView) a.a(rootView, id);
+            TextView mainTextDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mainTextDescription == null) {
                 break missingId;
             }
 
             id = R.id.num_text;
-            TextView numText = (TextView) a.a(rootView, id);
+            TextView numText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (numText == null) {
                 break missingId;
             }
 
             id = R.id.requestIdentCodeButton;
-            Button requestIdentCodeButton = (Button) a.a(rootView, id);
+            Button requestIdentCodeButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (requestIdentCodeButton == null) {
                 break missingId;
             }
 
             id = R.id.retakeAction;
-            TextView retakeAction = (TextView) a.a(rootView, id);
+            TextView retakeAction = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (retakeAction == null) {
                 break missingId;
             }
 
             id = R.id.retakeButton;
-            LinearLayout retakeButton = (LinearLayout) a.a(rootView, id);
+            LinearLayout retakeButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (retakeButton == null) {
                 break missingId;
             }
 
             id = R.id.retakeImage;
-            LottieAnimationView retakeImage = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView retakeImage = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (retakeImage == null) {
                 break missingId;
             }
 
             id = R.id.status_layout;
-            LinearLayout statusLayout = (LinearLayout) a.a(rootView, id);
+            LinearLayout statusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (statusLayout == null) {
                 break missingId;
             }
 
             id = R.id.takePictureButton;
-            LottieAnimationView takePictureButton = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView takePictureButton = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (takePictureButton == null) {
                 break missingId;
             }
 
             id = R.id.textDescription;
-            TextView textDescription = (TextView) a.a(rootView, id);
+            TextView textDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textDescription == null) {
                 break missingId;
             }
 
             id = R.id.textSMSCode;
-            EditText textSMSCode = (EditText) a.a(rootView, id);
+            EditText textSMSCode = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (textSMSCode == null) {
                 break missingId;
             }
 
             id = R.id.textViewStepCounter1;
-            TextView textViewStepCounter1 = (TextView) a.a(rootView, id);
+            TextView textViewStepCounter1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewStepCounter1 == null) {
                 break missingId;
             }
 
             id = R.id.textViewStepCounter2;
-            TextView textViewStepCounter2 = (TextView) a.a(rootView, id);
+            TextView textViewStepCounter2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewStepCounter2 == null) {
                 break missingId;
             }
 
             id = R.id.textViewStepCounter3;
-            TextView textViewStepCounter3 = (TextView) a.a(rootView, id);
+            TextView textViewStepCounter3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewStepCounter3 == null) {
                 break missingId;
             }
 
             id = R.id.textViewStepCounter4;
-            TextView textViewStepCounter4 = (TextView) a.a(rootView, id);
+            TextView textViewStepCounter4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewStepCounter4 == null) {
                 break missingId;
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 import de.valvidex.sdk.views.WaitingListNotification;
@@ -72,32 +72,32 @@ public final class ViewLiveScreenExplanationBinding {
         int id;
         missingId: {
             id = R.id.linearLayoutExplanationContent;
-            LinearLayout linearLayoutExplanationContent = (LinearLayout) a.a(rootView, id);
+            LinearLayout linearLayoutExplanationContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutExplanationContent == null) {
                 break missingId;
             }
 
             id = R.id.notifyViaPushView;
-            WaitingListNotification notifyViaPushView = (WaitingListNotification) a.a(rootView, id);
+            WaitingListNotification notifyViaPushView = (WaitingListNotification) ViewBindings.findChildViewById(rootView, id);
             if (notifyViaPushView == null) {
                 break missingId;
             }
 
             id = R.id.textViewExplanationContent;
-            TextView textViewExplanationContent = (TextView) a.a(rootView, id);
+            TextView textViewExplanationContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewExplanationContent == null) {
                 break missingId;
             }
 
             id = R.id.textViewExplanationTitle;
-            TextView textViewExplanationTitle = (TextView) a.a(rootView, id);
+            TextView textViewExplanationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewExplanationTitle == null) {
                 break missingId;
             }
 
             id = R.id.videoIdentExplanationViewDividerTop;
             // Not cast, so any View subclass with this id is accepted.
-            View videoIdentExplanationViewDividerTop = a.a(rootView, id);
+            View videoIdentExplanationViewDividerTop = ViewBindings.findChildViewById(rootView, id);
             if (videoIdentExplanationViewDividerTop == null) {
                 break missingId;
             }

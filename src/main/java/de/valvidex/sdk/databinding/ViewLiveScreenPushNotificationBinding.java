@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 import de.valvidex.sdk.views.AnimationAverseLinearLayout;
@@ -142,121 +142,121 @@ public final class ViewLiveScreenPushNotificationBinding {
         // lookup.
         missingId: {
             id = R.id.confirmation_panel;
-            LinearLayout confirmationPanel = (LinearLayout) a.a(rootView, id);
+            LinearLayout confirmationPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (confirmationPanel == null) {
                 break missingId;
             }
 
             id = R.id.notifyTextContainerLayout;
-            LinearLayout notifyTextContainerLayout = (LinearLayout) a.a(rootView, id);
+            LinearLayout notifyTextContainerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (notifyTextContainerLayout == null) {
                 break missingId;
             }
 
             id = R.id.notifyViaPushContent;
-            TextView notifyViaPushContent = (TextView) a.a(rootView, id);
+            TextView notifyViaPushContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (notifyViaPushContent == null) {
                 break missingId;
             }
 
             id = R.id.notifyViaPushDetails;
-            TextView notifyViaPushDetails = (TextView) a.a(rootView, id);
+            TextView notifyViaPushDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (notifyViaPushDetails == null) {
                 break missingId;
             }
 
             id = R.id.notifyViaPushLowerPanel;
-            RelativeLayout notifyViaPushLowerPanel = (RelativeLayout) a.a(rootView, id);
+            RelativeLayout notifyViaPushLowerPanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (notifyViaPushLowerPanel == null) {
                 break missingId;
             }
 
             id = R.id.notifyViaPushLowerPanelTitle;
-            TextView notifyViaPushLowerPanelTitle = (TextView) a.a(rootView, id);
+            TextView notifyViaPushLowerPanelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (notifyViaPushLowerPanelTitle == null) {
                 break missingId;
             }
 
             id = R.id.notifyViaPushOKButton;
-            Button notifyViaPushOKButton = (Button) a.a(rootView, id);
+            Button notifyViaPushOKButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (notifyViaPushOKButton == null) {
                 break missingId;
             }
 
             id = R.id.notifyViaPushTitle;
-            TextView notifyViaPushTitle = (TextView) a.a(rootView, id);
+            TextView notifyViaPushTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (notifyViaPushTitle == null) {
                 break missingId;
             }
 
             id = R.id.notifyViaPushUpperPanel;
-            RelativeLayout notifyViaPushUpperPanel = (RelativeLayout) a.a(rootView, id);
+            RelativeLayout notifyViaPushUpperPanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (notifyViaPushUpperPanel == null) {
                 break missingId;
             }
 
             id = R.id.notifyViaSMSPanel;
-            LinearLayout notifyViaSMSPanel = (LinearLayout) a.a(rootView, id);
+            LinearLayout notifyViaSMSPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (notifyViaSMSPanel == null) {
                 break missingId;
             }
 
             id = R.id.sendButton;
-            Button sendButton = (Button) a.a(rootView, id);
+            Button sendButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (sendButton == null) {
                 break missingId;
             }
 
             id = R.id.wait_screen_busy_info;
-            TextView waitScreenBusyInfo = (TextView) a.a(rootView, id);
+            TextView waitScreenBusyInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (waitScreenBusyInfo == null) {
                 break missingId;
             }
 
             id = R.id.wait_screen_sms_confirmation_description;
-            TextView waitScreenSmsConfirmationDescription = (TextView) a.a(rootView, id);
+            TextView waitScreenSmsConfirmationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (waitScreenSmsConfirmationDescription == null) {
                 break missingId;
             }
 
             id = R.id.wait_screen_sms_confirmation_done;
-            Button waitScreenSmsConfirmationDone = (Button) a.a(rootView, id);
+            Button waitScreenSmsConfirmationDone = (Button) ViewBindings.findChildViewById(rootView, id);
             if (waitScreenSmsConfirmationDone == null) {
                 break missingId;
             }
 
             id = R.id.wait_screen_sms_confirmation_title;
-            TextView waitScreenSmsConfirmationTitle = (TextView) a.a(rootView, id);
+            TextView waitScreenSmsConfirmationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (waitScreenSmsConfirmationTitle == null) {
                 break missingId;
             }
 
             id = R.id.wait_screen_sms_description;
-            TextView waitScreenSmsDescription = (TextView) a.a(rootView, id);
+            TextView waitScreenSmsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (waitScreenSmsDescription == null) {
                 break missingId;
             }
 
             id = R.id.wait_screen_sms_edit_text;
-            EditText waitScreenSmsEditText = (EditText) a.a(rootView, id);
+            EditText waitScreenSmsEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (waitScreenSmsEditText == null) {
                 break missingId;
             }
 
             id = R.id.wait_screen_sms_notify_button;
-            Button waitScreenSmsNotifyButton = (Button) a.a(rootView, id);
+            Button waitScreenSmsNotifyButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (waitScreenSmsNotifyButton == null) {
                 break missingId;
             }
 
             id = R.id.wait_screen_sms_title;
-            TextView waitScreenSmsTitle = (TextView) a.a(rootView, id);
+            TextView waitScreenSmsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (waitScreenSmsTitle == null) {
                 break missingId;
             }
 
             id = R.id.wait_screen_sms_wait_button;
-            Button waitScreenSmsWaitButton = (Button) a.a(rootView, id);
+            Button waitScreenSmsWaitButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (waitScreenSmsWaitButton == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 import de.valvidex.sdk.views.ESignConsentView;
@@ -258,219 +258,219 @@ public final class ViewOverlayBinding {
     // Reaching the end of the block means every view was found.
     missingId: {
       // Lookups run in field order, so when several views are missing, only the first in this
-      // sequence is named. A null result from a.a is the only failure checked here.
+      // sequence is named. A null result from findChildViewById is the only failure checked here.
       id = R.id.bufferView;
-      View bufferView = a.a(rootView, id);
+      View bufferView = ViewBindings.findChildViewById(rootView, id);
       if (bufferView == null) {
         break missingId;
       }
 
       id = R.id.buttonNext;
-      Button buttonNext = a.a(rootView, id);
+      Button buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.buttonView;
-      LinearLayout buttonView = a.a(rootView, id);
+      LinearLayout buttonView = ViewBindings.findChildViewById(rootView, id);
       if (buttonView == null) {
         break missingId;
       }
 
       id = R.id.contentView;
-      ImageView contentView = a.a(rootView, id);
+      ImageView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.declineContractTextView;
-      TextView declineContractTextView = a.a(rootView, id);
+      TextView declineContractTextView = ViewBindings.findChildViewById(rootView, id);
       if (declineContractTextView == null) {
         break missingId;
       }
 
       id = R.id.eSignConsentView;
-      ESignConsentView eSignConsentView = a.a(rootView, id);
+      ESignConsentView eSignConsentView = ViewBindings.findChildViewById(rootView, id);
       if (eSignConsentView == null) {
         break missingId;
       }
 
       id = R.id.eSignSeparator;
-      View eSignSeparator = a.a(rootView, id);
+      View eSignSeparator = ViewBindings.findChildViewById(rootView, id);
       if (eSignSeparator == null) {
         break missingId;
       }
 
       id = R.id.eSignatureCheckBoxButtonContainer;
-      LinearLayout eSignatureCheckBoxButtonContainer = a.a(rootView, id);
+      LinearLayout eSignatureCheckBoxButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (eSignatureCheckBoxButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.eSignatureCheckBoxContainer;
-      LinearLayout eSignatureCheckBoxContainer = a.a(rootView, id);
+      LinearLayout eSignatureCheckBoxContainer = ViewBindings.findChildViewById(rootView, id);
       if (eSignatureCheckBoxContainer == null) {
         break missingId;
       }
 
       id = R.id.eSigningButtonCancel;
-      Button eSigningButtonCancel = a.a(rootView, id);
+      Button eSigningButtonCancel = ViewBindings.findChildViewById(rootView, id);
       if (eSigningButtonCancel == null) {
         break missingId;
       }
 
       id = R.id.eSigningButtonCheckDocument;
-      ImageView eSigningButtonCheckDocument = a.a(rootView, id);
+      ImageView eSigningButtonCheckDocument = ViewBindings.findChildViewById(rootView, id);
       if (eSigningButtonCheckDocument == null) {
         break missingId;
       }
 
       id = R.id.eSigningButtonHideDocument;
-      ImageView eSigningButtonHideDocument = a.a(rootView, id);
+      ImageView eSigningButtonHideDocument = ViewBindings.findChildViewById(rootView, id);
       if (eSigningButtonHideDocument == null) {
         break missingId;
       }
 
       id = R.id.eSigningButtonNext;
-      Button eSigningButtonNext = a.a(rootView, id);
+      Button eSigningButtonNext = ViewBindings.findChildViewById(rootView, id);
       if (eSigningButtonNext == null) {
         break missingId;
       }
 
       id = R.id.eSigningExpandViewContainer;
-      RelativeLayout eSigningExpandViewContainer = a.a(rootView, id);
+      RelativeLayout eSigningExpandViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (eSigningExpandViewContainer == null) {
         break missingId;
       }
 
       id = R.id.eSigningNativeContainer;
-      RelativeLayout eSigningNativeContainer = a.a(rootView, id);
+      RelativeLayout eSigningNativeContainer = ViewBindings.findChildViewById(rootView, id);
       if (eSigningNativeContainer == null) {
         break missingId;
       }
 
       id = R.id.eSigningNativeContent;
-      RelativeLayout eSigningNativeContent = a.a(rootView, id);
+      RelativeLayout eSigningNativeContent = ViewBindings.findChildViewById(rootView, id);
       if (eSigningNativeContent == null) {
         break missingId;
       }
 
       id = R.id.eSigningProgressContainer;
-      RelativeLayout eSigningProgressContainer = a.a(rootView, id);
+      RelativeLayout eSigningProgressContainer = ViewBindings.findChildViewById(rootView, id);
       if (eSigningProgressContainer == null) {
         break missingId;
       }
 
       id = R.id.eSigningProgressTextView;
-      TextView eSigningProgressTextView = a.a(rootView, id);
+      TextView eSigningProgressTextView = ViewBindings.findChildViewById(rootView, id);
       if (eSigningProgressTextView == null) {
         break missingId;
       }
 
       id = R.id.eSigningSuccessContainer;
-      LinearLayout eSigningSuccessContainer = a.a(rootView, id);
+      LinearLayout eSigningSuccessContainer = ViewBindings.findChildViewById(rootView, id);
       if (eSigningSuccessContainer == null) {
         break missingId;
       }
 
       id = R.id.eSigningTextViewHeader;
-      TextView eSigningTextViewHeader = a.a(rootView, id);
+      TextView eSigningTextViewHeader = ViewBindings.findChildViewById(rootView, id);
       if (eSigningTextViewHeader == null) {
         break missingId;
       }
 
       id = R.id.eSigningWebViewContainer;
-      RelativeLayout eSigningWebViewContainer = a.a(rootView, id);
+      RelativeLayout eSigningWebViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (eSigningWebViewContainer == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutSignatureButtons;
-      RelativeLayout linearLayoutSignatureButtons = a.a(rootView, id);
+      RelativeLayout linearLayoutSignatureButtons = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutSignatureButtons == null) {
         break missingId;
       }
 
       id = R.id.openTrustWebView;
-      WebView openTrustWebView = a.a(rootView, id);
+      WebView openTrustWebView = ViewBindings.findChildViewById(rootView, id);
       if (openTrustWebView == null) {
         break missingId;
       }
 
       id = R.id.openTrustWebViewTC;
-      WebView openTrustWebViewTC = a.a(rootView, id);
+      WebView openTrustWebViewTC = ViewBindings.findChildViewById(rootView, id);
       if (openTrustWebViewTC == null) {
         break missingId;
       }
 
       id = R.id.pdfWebView;
-      PDFWebView pdfWebView = a.a(rootView, id);
+      PDFWebView pdfWebView = ViewBindings.findChildViewById(rootView, id);
       if (pdfWebView == null) {
         break missingId;
       }
 
       id = R.id.preapreeSigningViewContainer;
-      RelativeLayout preapreeSigningViewContainer = a.a(rootView, id);
+      RelativeLayout preapreeSigningViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (preapreeSigningViewContainer == null) {
         break missingId;
       }
 
       id = R.id.prepareDesc;
-      TextView prepareDesc = a.a(rootView, id);
+      TextView prepareDesc = ViewBindings.findChildViewById(rootView, id);
       if (prepareDesc == null) {
         break missingId;
       }
 
       id = R.id.prepareTitle;
-      TextView prepareTitle = a.a(rootView, id);
+      TextView prepareTitle = ViewBindings.findChildViewById(rootView, id);
       if (prepareTitle == null) {
         break missingId;
       }
 
       id = R.id.progressBarDescription;
-      TextView progressBarDescription = a.a(rootView, id);
+      TextView progressBarDescription = ViewBindings.findChildViewById(rootView, id);
       if (progressBarDescription == null) {
         break missingId;
       }
 
       id = R.id.progressBarHeadline;
-      TextView progressBarHeadline = a.a(rootView, id);
+      TextView progressBarHeadline = ViewBindings.findChildViewById(rootView, id);
       if (progressBarHeadline == null) {
         break missingId;
       }
 
       id = R.id.progressBarLoadingContract;
-      ProgressBar progressBarLoadingContract = a.a(rootView, id);
+      ProgressBar progressBarLoadingContract = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLoadingContract == null) {
         break missingId;
       }
 
       id = R.id.progressBarPrepareSigningLoading;
-      ProgressBar progressBarPrepareSigningLoading = a.a(rootView, id);
+      ProgressBar progressBarPrepareSigningLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressBarPrepareSigningLoading == null) {
         break missingId;
       }
 
       id = R.id.showContractTextView;
-      Button showContractTextView = a.a(rootView, id);
+      Button showContractTextView = ViewBindings.findChildViewById(rootView, id);
       if (showContractTextView == null) {
         break missingId;
       }
 
       id = R.id.signContractView;
-      SignContractView signContractView = a.a(rootView, id);
+      SignContractView signContractView = ViewBindings.findChildViewById(rootView, id);
       if (signContractView == null) {
         break missingId;
       }
 
       id = R.id.verfy_loading;
-      LinearLayout verfyLoading = a.a(rootView, id);
+      LinearLayout verfyLoading = ViewBindings.findChildViewById(rootView, id);
       if (verfyLoading == null) {
         break missingId;
       }
 
       id = R.id.view_background_progress;
-      LinearLayout viewBackgroundProgress = a.a(rootView, id);
+      LinearLayout viewBackgroundProgress = ViewBindings.findChildViewById(rootView, id);
       if (viewBackgroundProgress == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 import de.valvidex.sdk.util.Util_CustomWebView;
@@ -73,13 +73,13 @@ public final class ViewPdfWebviewBinding {
     int id;
     missingId: {
       id = R.id.documentSpinner;
-      Spinner documentSpinner = a.a(rootView, id);
+      Spinner documentSpinner = ViewBindings.findChildViewById(rootView, id);
       if (documentSpinner == null) {
         break missingId;
       }
 
       id = R.id.loadingSpinner;
-      ProgressBar loadingSpinner = a.a(rootView, id);
+      ProgressBar loadingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ViewPdfWebviewBinding {
       LinearLayout webViewPDFViewContainer = (LinearLayout) rootView;
 
       id = R.id.webViewPdf;
-      Util_CustomWebView webViewPdf = a.a(rootView, id);
+      Util_CustomWebView webViewPdf = ViewBindings.findChildViewById(rootView, id);
       if (webViewPdf == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 
@@ -83,31 +83,31 @@ public final class ViewReroutingBinding {
     int id;
     missingId: {
       id = R.id.cancelRerouting;
-      ImageButton cancelRerouting = a.a(rootView, id);
+      ImageButton cancelRerouting = ViewBindings.findChildViewById(rootView, id);
       if (cancelRerouting == null) {
         break missingId;
       }
 
       id = R.id.continueRerouting;
-      TextView continueRerouting = a.a(rootView, id);
+      TextView continueRerouting = ViewBindings.findChildViewById(rootView, id);
       if (continueRerouting == null) {
         break missingId;
       }
 
       id = R.id.descRerouting;
-      TextView descRerouting = a.a(rootView, id);
+      TextView descRerouting = ViewBindings.findChildViewById(rootView, id);
       if (descRerouting == null) {
         break missingId;
       }
 
       id = R.id.titleRerouting;
-      TextView titleRerouting = a.a(rootView, id);
+      TextView titleRerouting = ViewBindings.findChildViewById(rootView, id);
       if (titleRerouting == null) {
         break missingId;
       }
 
       id = R.id.tryRerouting;
-      Button tryRerouting = a.a(rootView, id);
+      Button tryRerouting = ViewBindings.findChildViewById(rootView, id);
       if (tryRerouting == null) {
         break missingId;
       }

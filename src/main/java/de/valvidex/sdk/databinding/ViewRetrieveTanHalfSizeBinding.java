@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 
@@ -87,42 +87,42 @@ public final class ViewRetrieveTanHalfSizeBinding {
         // below reports exactly that id. Later ids are never checked, so only the first gap
         // appears in the message.
         int id = R.id.bottomButtonLayout;
-        LinearLayout bottomButtonLayout = (LinearLayout) a.a(rootView, id);
+        LinearLayout bottomButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (bottomButtonLayout != null) {
             id = R.id.buttonRetrieveTan;
-            Button buttonRetrieveTan = (Button) a.a(rootView, id);
+            Button buttonRetrieveTan = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonRetrieveTan != null) {
                 id = R.id.editTextInsertEmail;
-                EditText editTextInsertEmail = (EditText) a.a(rootView, id);
+                EditText editTextInsertEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
                 if (editTextInsertEmail != null) {
                     id = R.id.editTextInsertMobileNr;
-                    EditText editTextInsertMobileNr = (EditText) a.a(rootView, id);
+                    EditText editTextInsertMobileNr = (EditText) ViewBindings.findChildViewById(rootView, id);
                     if (editTextInsertMobileNr != null) {
                         id = R.id.emailCheckBox;
-                        ImageView emailCheckBox = (ImageView) a.a(rootView, id);
+                        ImageView emailCheckBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (emailCheckBox != null) {
                             id = R.id.identCodeByEmailContainer;
-                            RelativeLayout identCodeByEmailContainer = (RelativeLayout) a.a(rootView, id);
+                            RelativeLayout identCodeByEmailContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                             if (identCodeByEmailContainer != null) {
                                 id = R.id.identCodeBySMSContainer;
-                                RelativeLayout identCodeBySMSContainer = (RelativeLayout) a.a(rootView, id);
+                                RelativeLayout identCodeBySMSContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (identCodeBySMSContainer != null) {
                                     id = R.id.mobile_number_textview;
-                                    TextView mobileNumberTextview = (TextView) a.a(rootView, id);
+                                    TextView mobileNumberTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (mobileNumberTextview != null) {
                                         id = R.id.phoneCheckBox;
-                                        ImageView phoneCheckBox = (ImageView) a.a(rootView, id);
+                                        ImageView phoneCheckBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (phoneCheckBox != null) {
                                             id = R.id.retrieve_tan_content;
                                             // The local name differs, but it fills the
                                             // retrieveTanContent parameter and field.
-                                            TextView tvRetrieveTanContent = (TextView) a.a(rootView, id);
+                                            TextView tvRetrieveTanContent = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvRetrieveTanContent != null) {
                                                 id = R.id.textRequestIdentCode;
-                                                TextView textRequestIdentCode = (TextView) a.a(rootView, id);
+                                                TextView textRequestIdentCode = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (textRequestIdentCode != null) {
                                                     id = R.id.verify_info_textview;
-                                                    TextView verifyInfoTextview = (TextView) a.a(rootView, id);
+                                                    TextView verifyInfoTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (verifyInfoTextview != null) {
                                                         return new ViewRetrieveTanHalfSizeBinding((RelativeLayout) rootView, bottomButtonLayout, buttonRetrieveTan, editTextInsertEmail, editTextInsertMobileNr, emailCheckBox, identCodeByEmailContainer, identCodeBySMSContainer, mobileNumberTextview, phoneCheckBox, tvRetrieveTanContent, textRequestIdentCode, verifyInfoTextview);
                                                     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -102,31 +102,31 @@ public final class ViewRetryFlowBinding {
         // id is updated before every lookup so that the fall-through after the nested checks names
         // the first view that came back null. No later id is checked once one fails.
         int id = R.id.check_1;
-        LottieAnimationView check1 = (LottieAnimationView) a.a(rootView, id);
+        LottieAnimationView check1 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
         if (check1 != null) {
             id = R.id.check_2;
-            LottieAnimationView check2 = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView check2 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (check2 != null) {
                 id = R.id.check_3;
-                LottieAnimationView check3 = (LottieAnimationView) a.a(rootView, id);
+                LottieAnimationView check3 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                 if (check3 != null) {
                     id = R.id.checkScreenScrollView;
-                    ScrollView checkScreenScrollView = (ScrollView) a.a(rootView, id);
+                    ScrollView checkScreenScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
                     if (checkScreenScrollView != null) {
                         id = R.id.document_back;
-                        LottieAnimationView documentBack = (LottieAnimationView) a.a(rootView, id);
+                        LottieAnimationView documentBack = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                         if (documentBack != null) {
                             id = R.id.document_front;
-                            LottieAnimationView documentFront = (LottieAnimationView) a.a(rootView, id);
+                            LottieAnimationView documentFront = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                             if (documentFront != null) {
                                 id = R.id.document_layout;
-                                LinearLayout documentLayout = (LinearLayout) a.a(rootView, id);
+                                LinearLayout documentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (documentLayout != null) {
                                     id = R.id.document_selfie;
-                                    LottieAnimationView documentSelfie = (LottieAnimationView) a.a(rootView, id);
+                                    LottieAnimationView documentSelfie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                                     if (documentSelfie != null) {
                                         id = R.id.logo_retry_flow;
-                                        LottieAnimationView logoRetryFlow = (LottieAnimationView) a.a(rootView, id);
+                                        LottieAnimationView logoRetryFlow = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                                         if (logoRetryFlow != null) {
                                             // parent is the root itself, not a looked-up child, so
                                             // it has no id and no null check. The cast runs only
@@ -136,34 +136,34 @@ public final class ViewRetryFlowBinding {
                                             // ClassCastException otherwise.
                                             LinearLayout parent = (LinearLayout) rootView;
                                             id = R.id.retakePhoto_retry;
-                                            TextView retakePhotoRetry = (TextView) a.a(rootView, id);
+                                            TextView retakePhotoRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (retakePhotoRetry != null) {
                                                 id = R.id.reuse_desc;
-                                                TextView reuseDesc = (TextView) a.a(rootView, id);
+                                                TextView reuseDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (reuseDesc != null) {
                                                     id = R.id.reuse_title;
-                                                    TextView reuseTitle = (TextView) a.a(rootView, id);
+                                                    TextView reuseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (reuseTitle != null) {
                                                         id = R.id.vip_document_back;
-                                                        TextView vipDocumentBack = (TextView) a.a(rootView, id);
+                                                        TextView vipDocumentBack = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (vipDocumentBack != null) {
                                                             id = R.id.vip_document_front;
-                                                            TextView vipDocumentFront = (TextView) a.a(rootView, id);
+                                                            TextView vipDocumentFront = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (vipDocumentFront != null) {
                                                                 id = R.id.vip_document_selfie;
-                                                                TextView vipDocumentSelfie = (TextView) a.a(rootView, id);
+                                                                TextView vipDocumentSelfie = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (vipDocumentSelfie != null) {
                                                                     id = R.id.vip_document_text_1;
-                                                                    TextView vipDocumentText1 = (TextView) a.a(rootView, id);
+                                                                    TextView vipDocumentText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (vipDocumentText1 != null) {
                                                                         id = R.id.vip_document_text_2;
-                                                                        TextView vipDocumentText2 = (TextView) a.a(rootView, id);
+                                                                        TextView vipDocumentText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (vipDocumentText2 != null) {
                                                                             id = R.id.vip_document_text_3;
-                                                                            TextView vipDocumentText3 = (TextView) a.a(rootView, id);
+                                                                            TextView vipDocumentText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (vipDocumentText3 != null) {
                                                                                 id = R.id.vip_save_button;
-                                                                                Button vipSaveButton = (Button) a.a(rootView, id);
+                                                                                Button vipSaveButton = (Button) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (vipSaveButton != null) {
                                                                                     // parent is passed twice, first as the root and
                                                                                     // again as the parent field.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -159,103 +159,103 @@ public final class ViewSelectDocumentBinding {
         // the return at its end.
         missingId: {
             id = R.id.button_error_layout;
-            Button buttonErrorLayout = (Button) a.a(rootView, id);
+            Button buttonErrorLayout = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonErrorLayout == null) {
                 break missingId;
             }
 
             id = R.id.country_search;
-            ImageView countrySearch = (ImageView) a.a(rootView, id);
+            ImageView countrySearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (countrySearch == null) {
                 break missingId;
             }
 
             id = R.id.description_error_layout;
-            TextView descriptionErrorLayout = (TextView) a.a(rootView, id);
+            TextView descriptionErrorLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionErrorLayout == null) {
                 break missingId;
             }
 
             id = R.id.document_not_supported_layout;
-            LinearLayout documentNotSupportedLayout = (LinearLayout) a.a(rootView, id);
+            LinearLayout documentNotSupportedLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (documentNotSupportedLayout == null) {
                 break missingId;
             }
 
             id = R.id.id_selection_continue;
-            TextView idSelectionContinue = (TextView) a.a(rootView, id);
+            TextView idSelectionContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idSelectionContinue == null) {
                 break missingId;
             }
 
             id = R.id.id_selection_document_title;
-            TextView idSelectionDocumentTitle = (TextView) a.a(rootView, id);
+            TextView idSelectionDocumentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idSelectionDocumentTitle == null) {
                 break missingId;
             }
 
             id = R.id.id_selection_title;
-            TextView idSelectionTitle = (TextView) a.a(rootView, id);
+            TextView idSelectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idSelectionTitle == null) {
                 break missingId;
             }
 
             id = R.id.id_selection_user_feedback;
-            TextView idSelectionUserFeedback = (TextView) a.a(rootView, id);
+            TextView idSelectionUserFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idSelectionUserFeedback == null) {
                 break missingId;
             }
 
             id = R.id.image_error_layout;
-            LottieAnimationView imageErrorLayout = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView imageErrorLayout = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (imageErrorLayout == null) {
                 break missingId;
             }
 
             id = R.id.layout_countries_search;
-            LinearLayout layoutCountriesSearch = (LinearLayout) a.a(rootView, id);
+            LinearLayout layoutCountriesSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutCountriesSearch == null) {
                 break missingId;
             }
 
             id = R.id.list_country;
-            RecyclerView listCountry = (RecyclerView) a.a(rootView, id);
+            RecyclerView listCountry = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (listCountry == null) {
                 break missingId;
             }
 
             id = R.id.listFragment;
-            FrameLayout listFragment = (FrameLayout) a.a(rootView, id);
+            FrameLayout listFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (listFragment == null) {
                 break missingId;
             }
 
             id = R.id.search_bar_country;
-            LinearLayout searchBarCountry = (LinearLayout) a.a(rootView, id);
+            LinearLayout searchBarCountry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (searchBarCountry == null) {
                 break missingId;
             }
 
             id = R.id.search_text;
-            EditText searchText = (EditText) a.a(rootView, id);
+            EditText searchText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (searchText == null) {
                 break missingId;
             }
 
             id = R.id.selectdocumentLayout;
-            LinearLayout selectdocumentLayout = (LinearLayout) a.a(rootView, id);
+            LinearLayout selectdocumentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (selectdocumentLayout == null) {
                 break missingId;
             }
 
             id = R.id.title_error_layout;
-            TextView titleErrorLayout = (TextView) a.a(rootView, id);
+            TextView titleErrorLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleErrorLayout == null) {
                 break missingId;
             }
 
             id = R.id.used_logo_country_documents;
-            LottieAnimationView usedLogoCountryDocuments = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView usedLogoCountryDocuments = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (usedLogoCountryDocuments == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 
@@ -68,19 +68,19 @@ public final class ViewSignContractBinding {
     @NonNull
     public static ViewSignContractBinding bind(@NonNull View rootView) {
         // "content" is optional; the other children are required and the first missing one is reported.
-        LinearLayout content = (LinearLayout) a.a(rootView, R.id.content);
+        LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.content);
         int id;
         // The optional lookup above never assigns id, so a failure in this block can only name
         // drawingViewPlaceholder or textViewResign.
         missingId: {
             id = R.id.drawingViewPlaceholder;
-            LinearLayout drawingViewPlaceholder = (LinearLayout) a.a(rootView, id);
+            LinearLayout drawingViewPlaceholder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (drawingViewPlaceholder == null) {
                 break missingId;
             }
 
             id = R.id.textViewResign;
-            TextView textViewResign = (TextView) a.a(rootView, id);
+            TextView textViewResign = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewResign == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 
@@ -85,31 +85,31 @@ public final class ViewSpinnerItemBinding {
         // children are absent, only the earliest is reported.
         missingId: {
             id = R.id.collapseImageView;
-            ImageView collapseImageView = (ImageView) a.a(rootView, id);
+            ImageView collapseImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (collapseImageView == null) {
                 break missingId;
             }
 
             id = R.id.e_signature_hash;
-            TextView eSignatureHash = (TextView) a.a(rootView, id);
+            TextView eSignatureHash = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (eSignatureHash == null) {
                 break missingId;
             }
 
             id = R.id.linearLayoutDetails;
-            LinearLayout linearLayoutDetails = (LinearLayout) a.a(rootView, id);
+            LinearLayout linearLayoutDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutDetails == null) {
                 break missingId;
             }
 
             id = R.id.textViewHash;
-            TextView textViewHash = (TextView) a.a(rootView, id);
+            TextView textViewHash = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewHash == null) {
                 break missingId;
             }
 
             id = R.id.textViewTitle;
-            TextView textViewTitle = (TextView) a.a(rootView, id);
+            TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 
@@ -75,19 +75,19 @@ public final class ViewUserConstentBinding {
         // which view a missing-view error names when several are absent.
         missingId: {
             id = R.id.eSignUserConsentBody;
-            TextView eSignUserConsentBody = (TextView) a.a(rootView, id);
+            TextView eSignUserConsentBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (eSignUserConsentBody == null) {
                 break missingId;
             }
 
             id = R.id.eSignUserConsentConfirm;
-            Button eSignUserConsentConfirm = (Button) a.a(rootView, id);
+            Button eSignUserConsentConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
             if (eSignUserConsentConfirm == null) {
                 break missingId;
             }
 
             id = R.id.eSignUserConsentHeadline;
-            TextView eSignUserConsentHeadline = (TextView) a.a(rootView, id);
+            TextView eSignUserConsentHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (eSignUserConsentHeadline == null) {
                 break missingId;
             }

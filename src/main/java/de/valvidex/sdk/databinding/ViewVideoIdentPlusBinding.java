@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -122,49 +122,49 @@ public final class ViewVideoIdentPlusBinding {
         // id, so the error always names a child view.
         missingId: {
             id = R.id.document_step_animation;
-            LottieAnimationView documentStepAnimation = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView documentStepAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (documentStepAnimation == null) {
                 break missingId;
             }
 
             id = R.id.document_step_animation_container;
-            FrameLayout documentStepAnimationContainer = (FrameLayout) a.a(rootView, id);
+            FrameLayout documentStepAnimationContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (documentStepAnimationContainer == null) {
                 break missingId;
             }
 
             id = R.id.imageview_visor_type;
-            AppCompatImageView imageviewVisorType = (AppCompatImageView) a.a(rootView, id);
+            AppCompatImageView imageviewVisorType = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageviewVisorType == null) {
                 break missingId;
             }
 
             id = R.id.percent_32_guideline;
-            Guideline percent32Guideline = (Guideline) a.a(rootView, id);
+            Guideline percent32Guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (percent32Guideline == null) {
                 break missingId;
             }
 
             id = R.id.percent_35_guideline;
-            Guideline percent35Guideline = (Guideline) a.a(rootView, id);
+            Guideline percent35Guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (percent35Guideline == null) {
                 break missingId;
             }
 
             id = R.id.poweredByViewVIP;
-            LottieAnimationView poweredByViewVIP = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView poweredByViewVIP = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (poweredByViewVIP == null) {
                 break missingId;
             }
 
             id = R.id.takePictureLayout;
-            FrameLayout takePictureLayout = (FrameLayout) a.a(rootView, id);
+            FrameLayout takePictureLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (takePictureLayout == null) {
                 break missingId;
             }
 
             id = R.id.takePictureLayoutBackground;
-            FrameLayout takePictureLayoutBackground = (FrameLayout) a.a(rootView, id);
+            FrameLayout takePictureLayoutBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (takePictureLayoutBackground == null) {
                 break missingId;
             }
@@ -175,13 +175,13 @@ public final class ViewVideoIdentPlusBinding {
             // By this point the root has already been cast to ConstraintLayout. A root of another
             // type fails with ClassCastException before view1 and view3 are checked.
             id = R.id.view1;
-            View view1 = a.a(rootView, id);
+            View view1 = ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }
 
             id = R.id.view3;
-            View view3 = a.a(rootView, id);
+            View view3 = ViewBindings.findChildViewById(rootView, id);
             if (view3 == null) {
                 break missingId;
             }

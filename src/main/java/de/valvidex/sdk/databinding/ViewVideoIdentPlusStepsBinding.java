@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -110,55 +110,55 @@ public final class ViewVideoIdentPlusStepsBinding {
         // checks run in the order agent_normal_steps through status_layout.
         missingId: {
             id = R.id.agent_normal_steps;
-            LinearLayout agentNormalSteps = (LinearLayout) a.a(rootView, id);
+            LinearLayout agentNormalSteps = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (agentNormalSteps == null) {
                 break missingId;
             }
 
             id = R.id.agent_steps;
-            LinearLayout agentSteps = (LinearLayout) a.a(rootView, id);
+            LinearLayout agentSteps = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (agentSteps == null) {
                 break missingId;
             }
 
             id = R.id.circleCheck1_steps;
-            LottieAnimationView circleCheck1Steps = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView circleCheck1Steps = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (circleCheck1Steps == null) {
                 break missingId;
             }
 
             id = R.id.circleCheck2_steps;
-            LottieAnimationView circleCheck2Steps = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView circleCheck2Steps = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (circleCheck2Steps == null) {
                 break missingId;
             }
 
             id = R.id.circleCheck3_steps;
-            LottieAnimationView circleCheck3Steps = (LottieAnimationView) a.a(rootView, id);
+            LottieAnimationView circleCheck3Steps = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (circleCheck3Steps == null) {
                 break missingId;
             }
 
             id = R.id.idcard_text_normal_steps;
-            TextView idcardTextNormalSteps = (TextView) a.a(rootView, id);
+            TextView idcardTextNormalSteps = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idcardTextNormalSteps == null) {
                 break missingId;
             }
 
             id = R.id.idcard_text_steps;
-            TextView idcardTextSteps = (TextView) a.a(rootView, id);
+            TextView idcardTextSteps = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (idcardTextSteps == null) {
                 break missingId;
             }
 
             id = R.id.num_text_steps;
-            TextView numTextSteps = (TextView) a.a(rootView, id);
+            TextView numTextSteps = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (numTextSteps == null) {
                 break missingId;
             }
 
             id = R.id.status_layout;
-            LinearLayout statusLayout = (LinearLayout) a.a(rootView, id);
+            LinearLayout statusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (statusLayout == null) {
                 break missingId;
             }

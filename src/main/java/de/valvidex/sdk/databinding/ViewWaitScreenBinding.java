@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.valvidex.sdk.R;
 import de.valvidex.sdk.util.ViewPagerCustomDuration;
@@ -36,14 +36,14 @@ public final class ViewWaitScreenBinding {
 
    /**
     * Throws NullPointerException rather than returning a partial binding. id is set before each
-    * check, so the message names the first view for which a.a returned null.
+    * check, so the message names the first view for which findChildViewById returned null.
     */
    public static ViewWaitScreenBinding bind(View rootView) {
       int id = R.id.waiting_screen_pager_indicator;
-      CircleIndicator waitingScreenPagerIndicator = (CircleIndicator)a.a(rootView, id);
+      CircleIndicator waitingScreenPagerIndicator = (CircleIndicator)ViewBindings.findChildViewById(rootView, id);
       if (waitingScreenPagerIndicator != null) {
          id = R.id.waiting_screen_view_pager;
-         ViewPagerCustomDuration waitingScreenViewPager = (ViewPagerCustomDuration)a.a(rootView, id);
+         ViewPagerCustomDuration waitingScreenViewPager = (ViewPagerCustomDuration)ViewBindings.findChildViewById(rootView, id);
          if (waitingScreenViewPager != null) {
             return new ViewWaitScreenBinding((LinearLayout)rootView, waitingScreenPagerIndicator, waitingScreenViewPager);
          }

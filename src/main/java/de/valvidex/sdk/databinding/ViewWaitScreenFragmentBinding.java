@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -44,13 +44,13 @@ public final class ViewWaitScreenFragmentBinding {
     */
    public static ViewWaitScreenFragmentBinding bind(View rootView) {
       int id = R.id.wait_fragment_animation;
-      LottieAnimationView waitFragmentAnimation = (LottieAnimationView)a.a(rootView, id);
+      LottieAnimationView waitFragmentAnimation = (LottieAnimationView)ViewBindings.findChildViewById(rootView, id);
       if (waitFragmentAnimation != null) {
          id = R.id.wait_fragment_description;
-         TextView waitFragmentDescription = (TextView)a.a(rootView, id);
+         TextView waitFragmentDescription = (TextView)ViewBindings.findChildViewById(rootView, id);
          if (waitFragmentDescription != null) {
             id = R.id.wait_progress_bar;
-            ProgressBar waitProgressBar = (ProgressBar)a.a(rootView, id);
+            ProgressBar waitProgressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
             if (waitProgressBar != null) {
                return new ViewWaitScreenFragmentBinding((ConstraintLayout)rootView, waitFragmentAnimation, waitFragmentDescription, waitProgressBar);
             }

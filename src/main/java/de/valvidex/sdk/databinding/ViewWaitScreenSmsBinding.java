@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -56,33 +56,33 @@ public final class ViewWaitScreenSmsBinding {
 
    /**
     * Eight nested null checks. Each assigns id first, so on failure id names the view for which
-    * a.a returned null. Moving an assignment past its check would make the message name the wrong
+    * findChildViewById returned null. Moving an assignment past its check would make the message name the wrong
     * view.
     */
    public static ViewWaitScreenSmsBinding bind(View rootView) {
       int id = R.id.wait_fragment_busy_animation;
-      LottieAnimationView waitFragmentBusyAnimation = (LottieAnimationView)a.a(rootView, id);
+      LottieAnimationView waitFragmentBusyAnimation = (LottieAnimationView)ViewBindings.findChildViewById(rootView, id);
       if (waitFragmentBusyAnimation != null) {
          id = R.id.wait_screen_busy_info;
-         TextView waitScreenBusyInfo = (TextView)a.a(rootView, id);
+         TextView waitScreenBusyInfo = (TextView)ViewBindings.findChildViewById(rootView, id);
          if (waitScreenBusyInfo != null) {
             id = R.id.wait_screen_sms_clickable_text;
-            ClickableTextView waitScreenSmsClickableText = (ClickableTextView)a.a(rootView, id);
+            ClickableTextView waitScreenSmsClickableText = (ClickableTextView)ViewBindings.findChildViewById(rootView, id);
             if (waitScreenSmsClickableText != null) {
                id = R.id.wait_screen_sms_description;
-               TextView waitScreenSmsDescription = (TextView)a.a(rootView, id);
+               TextView waitScreenSmsDescription = (TextView)ViewBindings.findChildViewById(rootView, id);
                if (waitScreenSmsDescription != null) {
                   id = R.id.wait_screen_sms_edit_text;
-                  EditText waitScreenSmsEditText = (EditText)a.a(rootView, id);
+                  EditText waitScreenSmsEditText = (EditText)ViewBindings.findChildViewById(rootView, id);
                   if (waitScreenSmsEditText != null) {
                      id = R.id.wait_screen_sms_notify_button;
-                     Button waitScreenSmsNotifyButton = (Button)a.a(rootView, id);
+                     Button waitScreenSmsNotifyButton = (Button)ViewBindings.findChildViewById(rootView, id);
                      if (waitScreenSmsNotifyButton != null) {
                         id = R.id.wait_screen_sms_title;
-                        TextView waitScreenSmsTitle = (TextView)a.a(rootView, id);
+                        TextView waitScreenSmsTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                         if (waitScreenSmsTitle != null) {
                            id = R.id.wait_screen_sms_wait_button;
-                           Button waitScreenSmsWaitButton = (Button)a.a(rootView, id);
+                           Button waitScreenSmsWaitButton = (Button)ViewBindings.findChildViewById(rootView, id);
                            if (waitScreenSmsWaitButton != null) {
                               // The cast assumes the layout root is a FrameLayout. Any other root
                               // type throws ClassCastException here, not the missing-view error.
@@ -96,7 +96,7 @@ public final class ViewWaitScreenSmsBinding {
          }
       }
 
-      // Reached only when some a.a result was null. The resource entry name makes the message
+      // Reached only when some findChildViewById result was null. The resource entry name makes the message
       // readable instead of a bare integer.
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

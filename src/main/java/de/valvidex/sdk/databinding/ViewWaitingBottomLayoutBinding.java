@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -62,34 +62,34 @@ public final class ViewWaitingBottomLayoutBinding {
     */
    public static ViewWaitingBottomLayoutBinding bind(View rootView) {
       int id = R.id.animationWLtitle;
-      TextView animationWLtitle = (TextView)a.a(rootView, id);
+      TextView animationWLtitle = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (animationWLtitle != null) {
          id = R.id.animationWaitingL;
-         LottieAnimationView animationWaitingL = (LottieAnimationView)a.a(rootView, id);
+         LottieAnimationView animationWaitingL = (LottieAnimationView)ViewBindings.findChildViewById(rootView, id);
          if (animationWaitingL != null) {
             id = R.id.countdowntimertext;
-            TextView countdowntimertext = (TextView)a.a(rootView, id);
+            TextView countdowntimertext = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (countdowntimertext != null) {
                id = R.id.delayedMessage;
-               TextView delayedMessage = (TextView)a.a(rootView, id);
+               TextView delayedMessage = (TextView)ViewBindings.findChildViewById(rootView, id);
                if (delayedMessage != null) {
                   id = R.id.dontleave_text;
-                  TextView dontleaveText = (TextView)a.a(rootView, id);
+                  TextView dontleaveText = (TextView)ViewBindings.findChildViewById(rootView, id);
                   if (dontleaveText != null) {
                      id = R.id.estimation_layout;
-                     LinearLayout estimationLayout = (LinearLayout)a.a(rootView, id);
+                     LinearLayout estimationLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                      if (estimationLayout != null) {
                         id = R.id.waiting_estimated_text;
-                        TextView waitingEstimatedText = (TextView)a.a(rootView, id);
+                        TextView waitingEstimatedText = (TextView)ViewBindings.findChildViewById(rootView, id);
                         if (waitingEstimatedText != null) {
                            id = R.id.waiting_screen_desc;
-                           TextView waitingScreenDesc = (TextView)a.a(rootView, id);
+                           TextView waitingScreenDesc = (TextView)ViewBindings.findChildViewById(rootView, id);
                            if (waitingScreenDesc != null) {
                               id = R.id.waiting_screen_no;
-                              TextView waitingScreenNo = (TextView)a.a(rootView, id);
+                              TextView waitingScreenNo = (TextView)ViewBindings.findChildViewById(rootView, id);
                               if (waitingScreenNo != null) {
                                  id = R.id.waiting_screen_yes;
-                                 Button waitingScreenYes = (Button)a.a(rootView, id);
+                                 Button waitingScreenYes = (Button)ViewBindings.findChildViewById(rootView, id);
                                  if (waitingScreenYes != null) {
                                     // Every child is non-null here, so the public fields of a
                                     // built binding are never null.

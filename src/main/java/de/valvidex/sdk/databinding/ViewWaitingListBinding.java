@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -67,42 +67,42 @@ public final class ViewWaitingListBinding {
     */
    public static ViewWaitingListBinding bind(View rootView) {
       int id = R.id.animationWL;
-      LottieAnimationView animationWL = (LottieAnimationView)a.a(rootView, id);
+      LottieAnimationView animationWL = (LottieAnimationView)ViewBindings.findChildViewById(rootView, id);
       if (animationWL != null) {
          id = R.id.checkScreenScrollView;
-         ScrollView checkScreenScrollView = (ScrollView)a.a(rootView, id);
+         ScrollView checkScreenScrollView = (ScrollView)ViewBindings.findChildViewById(rootView, id);
          if (checkScreenScrollView != null) {
             // the root layout itself is the "parent" view
             LinearLayout parent = (LinearLayout)rootView;
             id = R.id.vip_ok_waiting_list;
-            Button vipOkWaitingList = (Button)a.a(rootView, id);
+            Button vipOkWaitingList = (Button)ViewBindings.findChildViewById(rootView, id);
             if (vipOkWaitingList != null) {
                id = R.id.vip_starting_progressBar;
-               ProgressBar vipStartingProgressBar = (ProgressBar)a.a(rootView, id);
+               ProgressBar vipStartingProgressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
                if (vipStartingProgressBar != null) {
                   id = R.id.vip_witinglist_text_1;
-                  TextView vipWitinglistText1 = (TextView)a.a(rootView, id);
+                  TextView vipWitinglistText1 = (TextView)ViewBindings.findChildViewById(rootView, id);
                   if (vipWitinglistText1 != null) {
                      id = R.id.vip_witinglist_text_2;
-                     TextView vipWitinglistText2 = (TextView)a.a(rootView, id);
+                     TextView vipWitinglistText2 = (TextView)ViewBindings.findChildViewById(rootView, id);
                      if (vipWitinglistText2 != null) {
                         id = R.id.vip_witinglist_text_3;
-                        TextView vipWitinglistText3 = (TextView)a.a(rootView, id);
+                        TextView vipWitinglistText3 = (TextView)ViewBindings.findChildViewById(rootView, id);
                         if (vipWitinglistText3 != null) {
                            id = R.id.vip_witinglist_text_4;
-                           TextView vipWitinglistText4 = (TextView)a.a(rootView, id);
+                           TextView vipWitinglistText4 = (TextView)ViewBindings.findChildViewById(rootView, id);
                            if (vipWitinglistText4 != null) {
                               id = R.id.vip_witinglist_text_cancel;
-                              TextView vipWitinglistTextCancel = (TextView)a.a(rootView, id);
+                              TextView vipWitinglistTextCancel = (TextView)ViewBindings.findChildViewById(rootView, id);
                               if (vipWitinglistTextCancel != null) {
                                  id = R.id.vip_witinglist_time;
-                                 TextView vipWitinglistTime = (TextView)a.a(rootView, id);
+                                 TextView vipWitinglistTime = (TextView)ViewBindings.findChildViewById(rootView, id);
                                  if (vipWitinglistTime != null) {
                                     id = R.id.waiting_list_vip_title;
-                                    TextView waitingListVipTitle = (TextView)a.a(rootView, id);
+                                    TextView waitingListVipTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                                     if (waitingListVipTitle != null) {
                                        id = R.id.waiting_time_layout;
-                                       LinearLayout waitingTimeLayout = (LinearLayout)a.a(rootView, id);
+                                       LinearLayout waitingTimeLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                                        if (waitingTimeLayout != null) {
                                           // The same LinearLayout is passed twice, as rootView and
                                           // as the parent field. Changing one argument without the

@@ -3,7 +3,7 @@ package de.valvidex.sdk.network;
 import retrofit2.Call;
 import retrofit2.Response;
 
-public abstract class Callback<T> implements de.valvidex.sdk.network.Callback<T> {
+public abstract class Callback<T> implements retrofit2.Callback<T> {
     public abstract void failure(RetrofitError error);
 
     public abstract void success(T result, Response response);

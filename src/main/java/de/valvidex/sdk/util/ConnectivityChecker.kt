@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import de.valvidex.sdk.Config
 import java.net.InetSocketAddress
+import java.net.URI
 import java.net.Socket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +37,7 @@ class ConnectivityChecker(defaultState: Boolean, private val context: Context) {
     }
 
     private val host = lazy {
-        Config.GET_CURRENT_SERVER_API_HOST().replace("https://", "")
+        URI(Config.GET_CURRENT_SERVER_API_HOST())
     }
 
     private val hasInternet = MutableStateFlow(defaultState)
@@ -54,7 +55,7 @@ class ConnectivityChecker(defaultState: Boolean, private val context: Context) {
             // Any connect failure, including the 15000 ms timeout, reports the host as
             // unreachable; use closes the socket.
             Socket().use { socket ->
-                socket.connect(InetSocketAddress(host.value, 80), 15000)
+                socket.connect(InetSocketAddress(host.value.host, if (host.value.port != -1) host.value.port else 80), 15000)
             }
             true
         } catch (e: Exception) {

@@ -25,7 +25,6 @@ class VerifyIdActivity: AppCompatActivity() {
      * set as the activity result before the screen closes.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         val i = Intent()
         i.setFlags(603979776)
         IDnowSDK.updateResultCode(3)
@@ -38,7 +37,7 @@ class VerifyIdActivity: AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.verifyid)
         setTheme(R.style.Theme_AppCompat_Light_NoActionBar)
-        supportActionBar!!.l()
+        supportActionBar!!.hide()
 
         val poweredBy: LottieAnimationView = findViewById(R.id.idnow_logo)
         val verifyTitle: TextView = findViewById(R.id.verifyTitle)

@@ -12,11 +12,11 @@ import de.valvidex.sdk.R
 /**
  * Shows the agreement texts, one row per string, in list order.
  */
-class AgreementsAdapter : RecyclerView.h<AgreementsAdapter.AgreementsVH>() {
+class AgreementsAdapter : RecyclerView.Adapter<AgreementsAdapter.AgreementsVH>() {
 
     private val internalAgreements: MutableList<String> = mutableListOf()
 
-    class AgreementsVH(itemView: View) : RecyclerView.e0(itemView) {
+    class AgreementsVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(item: String) {
             itemView.findViewById<TextView>(R.id.text).text = item
         }

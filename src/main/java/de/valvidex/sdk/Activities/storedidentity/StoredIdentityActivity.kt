@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 
-import androidx.lifecycle.o0
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -55,19 +55,19 @@ class StoredIdentityActivity : BaseActivity() {
 
         val actionBar = supportActionBar
         if(null != actionBar) {
-            actionBar.l()
+            actionBar.hide()
         }
 
-        viewModel = o0(this).a(StoredIdentityViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(StoredIdentityViewModel::class.java)
 
         // Both outcomes report code 2 and open the result screen. Only the "consent" extra
         // differs: Success passes its stored value, and Failure always passes false.
-        viewModel.consentResult.h(this) { consent ->
+        viewModel.consentResult.observe(this) { consent ->
             when(consent) {
                 is ConsentResult.Success -> {
                     val nextScreen = Intent(this, Activities_ResultActivity::class.java)
                     if (Config.IS_IDNOW_HOST_APP) {
-                        getIntent().setFlags(1342210048)
+                        nextScreen.setFlags(1342210048)
                     }
 
                     // The extras go on this activity's own intent, which is the intent
@@ -83,7 +83,7 @@ class StoredIdentityActivity : BaseActivity() {
                 else -> {
                     val nextScreen = Intent(this, Activities_ResultActivity::class.java)
                     if (Config.IS_IDNOW_HOST_APP) {
-                        getIntent().setFlags(1342210048)
+                        nextScreen.setFlags(1342210048)
                     }
                     getIntent().putExtra("isConsent", true)
                     getIntent().putExtra("consent", false)

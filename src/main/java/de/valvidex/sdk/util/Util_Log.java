@@ -1,0 +1,17 @@
+package de.valvidex.sdk.util;
+
+import android.util.Log;
+
+public class Util_Log {
+    public static void i(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void e(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void e(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
+}

@@ -1,0 +1,13 @@
+package de.valvidex.sdk.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.LinearLayout;
+
+/** Used by the layouts only. */
+public class AnimationAverseLinearLayout extends LinearLayout {
+    public AnimationAverseLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
