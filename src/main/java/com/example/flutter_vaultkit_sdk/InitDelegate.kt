@@ -154,7 +154,7 @@ class InitDelegate {
                 oldApplicationPin.append(digit)
             }
 
-            startup.changePin(oldApplicationPin, applicationPin)
+            startup.resolveChangingPin(oldApplicationPin, applicationPin)
                 .onFailure {
                     it.message?.let { it1 -> result?.error(it1, it.message, it.message) }
                 }

@@ -73,10 +73,11 @@ class VaultkitPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
-        if (requestCode == RequestCodes.getRequestCode()) {
-            CardProvisioner.handleActivityResult(resultCode, resultCode, data)
+        if (requestCode == RequestCodes.requestCode) {
+            CardProvisioner.onActivityResult(requestCode, resultCode, data)
+            return true
         }
-        return true
+        return false
     }
 
     override fun onAttachedToActivity(binding: ActivityPluginBinding) {
@@ -96,7 +97,7 @@ class VaultkitPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
         authorizationHandler = AuthorizationDelegate();
         // CardsDelegate holds the activity current at creation, so it is rebuilt on each attach
         // and on resetApp.
-        cardsHandler = CardsDelegate(activity);
+        cardsHandler = CardsDelegate(activity!!);
 
 
         val app=ProcessLifecycleOwner.get()
@@ -155,10 +156,10 @@ class VaultkitPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                 authHandler?.loginAttempt(call, result);
             }
             "setPIN" -> {
-                authHandler?.setPinKey(call, result);
+                authHandler?.setPINKey(call, result);
             }
             "registerPINKey" -> {
-                authHandler?.registerPinKey(call, result);
+                authHandler?.registerPINKey(call, result);
             }
             "checkPIN" -> {
                 authHandler?.checkPinKeyValid(call, result);
@@ -185,10 +186,10 @@ class VaultkitPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                 authorizationHandler?.resolveNewOperationDetails(call, result);
             }
             "authorizeOperationBIO" -> {
-                authorizationHandler?.authorizeOperationBio(call, result);
+                authorizationHandler?.authorizeOperationBIO(call, result);
             }
             "authorizeOperationPIN" -> {
-                authorizationHandler?.authorizeOperationPin(call, result);
+                authorizationHandler?.authorizeOperationPIN(call, result);
             }
             "rejectAuthorization" -> {
                 authorizationHandler?.rejectAuthorization(call, result);
@@ -237,7 +238,7 @@ class VaultkitPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
 
                 authHandler = InitDelegate();
                 authorizationHandler = AuthorizationDelegate();
-                cardsHandler = CardsDelegate(activity);
+                cardsHandler = CardsDelegate(activity!!);
 
                 val app=ProcessLifecycleOwner.get()
                 app.lifecycle.addObserver(SdkHolder.getInstanceOrNull()!!.lifecycleObserver())

@@ -22,14 +22,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public final class AllowedDomainsRequestExecutor implements WebViewHttpRequestExecuting {
 
-    public final NetworkRequestExecutor network;
+    public final WebViewHttpExecutor network;
     public final AllowedDomainsHolder domainChecker;
 
     /**
      * @param network - network layer which executes requests
      * @param domainChecker - holder of the allowed domains
      */
-    public AllowedDomainsRequestExecutor(NetworkRequestExecutor network,
+    public AllowedDomainsRequestExecutor(WebViewHttpExecutor network,
                                          AllowedDomainsHolder domainChecker) {
         this.network = network;
         this.domainChecker = domainChecker;
@@ -43,7 +43,7 @@ public final class AllowedDomainsRequestExecutor implements WebViewHttpRequestEx
                 .getDomainConfiguration(url) != null)) {
             VaultKitException error = new VaultKitException.Network.Client(
                     null, new SSLException(Strings.Companion.decrypt(new byte[]{},
-                    new byte[]{}) + url), 1, null
+                    new byte[]{}) + url)
             );
             return new Result.Failure(error);
         } else {
@@ -71,6 +71,6 @@ public final class AllowedDomainsRequestExecutor implements WebViewHttpRequestEx
     }
 
     public AllowedDomainsRequestExecutor(VaultKitNetwork network, AllowedDomains domains) {
-        this(new NetworkRequestExecutor(network), new AllowedDomainsHolder(domains));
+        this(new WebViewHttpExecutor(network), new AllowedDomainsHolder(domains));
     }
 }

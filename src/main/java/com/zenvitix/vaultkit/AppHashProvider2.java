@@ -7,8 +7,8 @@ import com.zenvitix.vaultkit.apphash.api.AppHashGeneratorKt;
 import com.zenvitix.vaultkit.result.api.Result;
 
 /**
- * Calculates the app hash. A hash produced by refreshAppHash is kept
- * and handed out once by the next consumeAppHash call.
+ * Calculates the app hash. A hash produced by getAppHash is kept
+ * and handed out once by the next getCachedAppHash call.
  *
  */
 public final class AppHashProvider2 implements AppHashSource {
@@ -19,11 +19,11 @@ public final class AppHashProvider2 implements AppHashSource {
         this.application = application;
     }
 
-    // Kept until the next consumeAppHash call.
+    // Kept until the next getCachedAppHash call.
     public AppHash cachedAppHash;
 
     @Override
-    public final Result consumeAppHash() {
+    public final Result getCachedAppHash() {
         Result result = null;
 
         if (cachedAppHash != null) {
@@ -40,7 +40,7 @@ public final class AppHashProvider2 implements AppHashSource {
     }
 
     @Override
-    public final Result refreshAppHash() {
+    public final Result getAppHash() {
         cachedAppHash = null;
         Result newAppHash = AppHashGeneratorKt.getAppHash(application, AbiProvider.getPrimaryAbi());
 

@@ -2,4 +2,4 @@ package com.zenvitix.vaultkit
 
 import com.zenvitix.vaultkit.domainvk.api.AppId
 
-private object AppIdFactoryFunction : (String) -> AppId by ::AppId
+internal object AppIdFactoryFunction : (String) -> AppId by ::AppId

@@ -1,8 +1,7 @@
 package com.zenvitix.vaultkit
 
 class AppIdLookupMapper(
-    private val owner: KeyDeriver
-) : (String) -> Any {
-
-    override fun invoke(sessionId: String) = owner.getOrCreateStorage(sessionId)
+    private val factory: SecureStorageFactory
+) : (String) -> MasterKeyStorage {
+    override fun invoke(sessionId: String) = SecureStorageFactory.getMasterKeyStorage(factory, sessionId)
 }

@@ -27,8 +27,8 @@ public final class AppIdRepository implements AppIdProvider, AppIdStorage, Clear
      */
     @Override
     public final Result getAppId() {
-        return ResultKt.mapOnError(keyStore.getCertificate(new VaultKeyMeta.Mtls(null, 1, null))
-                .flatMap(CommonNameMapper.instance)
+        return ResultKt.mapOnError(keyStore.getCertificate(new VaultKeyMeta.Mtls())
+                .flatMap(CommonNameMapper.INSTANCE)
                 .map(AppIdMapper.INSTANCE),
                 new AppIdLoader(this));
     }

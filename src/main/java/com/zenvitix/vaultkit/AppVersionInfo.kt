@@ -13,11 +13,11 @@ internal class AppVersionInfo(
 		packageInfo()
 	}
 
-	// Falls back to the default version tag when the package info can't be read.
+	// Falls back to the default version tag when the package info or its version name can't be read.
 	private val versionName by lazy {
-		PackageVersion.of(
+		PackageVersion(
 			try {
-				packageInfo().versionName
+				packageInfo().versionName ?: PackageVersion.VERSION_TAG
 			} catch (e: PackageManager.NameNotFoundException) {
 				PackageVersion.VERSION_TAG
 			} catch (e: Exception) {

@@ -30,11 +30,11 @@ public final class ArchiveDescriptor implements Closeable {
         List list;
         File file = this.root;
         if (file == null) {
-            list = kotlin.collections.o.k();
+            list = kotlin.collections.CollectionsKt.emptyList();
         } else if (file.isFile()) {
-            list = kotlin.collections.o.k();
+            list = kotlin.collections.CollectionsKt.emptyList();
         } else {
-            list = kotlin.collections.o.F0(kotlin.sequences.j.D(kotlin.sequences.j.o(kotlin.io.k.i(file), new FileNameSuffixFilter(""))));
+            list = kotlin.collections.CollectionsKt.sorted(kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(kotlin.io.FilesKt.walkTopDown(file), new FileNameSuffixFilter(""))));
         }
         if (list.isEmpty()) {
             return this.archive.toString();

@@ -18,7 +18,7 @@ public final class AuthorizationHeaderBuilder {
         this.urlHolder = urlHolder;
     }
 
-    public final Map buildAuthorizationHeaders(JsBridgeHttpRequestModel requestModel) {
+    public final Map<String, String> buildAuthorizationHeaders(JsBridgeHttpRequestModel requestModel) {
         if (!requestModel.getEnableAuthorizationHeader()) {
             return kotlin.collections.MapsKt.emptyMap();
         }

@@ -13,6 +13,7 @@ public final class BackgroundSessionExtenderImpl implements BackgroundSessionExt
   @NotNull public final CurrentTimeProvider timeProvider;
   public LocalDateTime extendedSince;
   public LocalDateTime extendedUntil;
+  public LocalDateTime lastRefreshResetAt;
   
   public BackgroundSessionExtenderImpl(@NotNull CurrentTimeProvider timeProvider) {
     super();

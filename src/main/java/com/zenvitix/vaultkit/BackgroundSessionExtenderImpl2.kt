@@ -22,9 +22,14 @@ internal class BackgroundSessionExtenderImpl2(
 
     var refreshJob: Job? = null
 
+    fun cancelRefreshJob() {
+        refreshJob?.cancel()
+        refreshJob = null
+    }
+
     // An extended session is refreshed right away; otherwise only while the extension time
     // lies before now plus the background refresh period.
-    internal suspend fun refreshSessionIfExpiring() {
+    suspend fun refreshSessionIfExpiring() {
         val extendedSince = sessionState.extendedSince
         // With no extension time the refresh is skipped, even while the session is flagged
         // extended.
@@ -45,7 +50,7 @@ internal class BackgroundSessionExtenderImpl2(
                 sessionInfo.refreshTokenWhileInBackgroundPeriodInSeconds
             )
             // An extension time at or after this bound means no refresh yet.
-            if (extendedSince >= timeProvider.now().X(periodNanos)) {
+            if (extendedSince >= timeProvider.now().plusNanos(periodNanos)) {
                 resetScheduledRefresh()
                 return
             }
@@ -70,6 +75,5 @@ internal class BackgroundSessionExtenderImpl2(
         sessionState.extended = true
     }
 
-    override val isBackgroundSessionExtended: Boolean
-        get() = sessionState.extended
+    override fun isBackgroundSessionExtended(): Boolean = sessionState.extended
 }

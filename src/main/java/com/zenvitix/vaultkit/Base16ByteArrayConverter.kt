@@ -2,9 +2,9 @@ package com.zenvitix.vaultkit
 
 import com.zenvitix.vaultkit.encoding.api.type.Base16ByteArray
 
-private class Base16ByteArrayConverter(
+internal class Base16ByteArrayConverter(
     val converter: CardSecurityDecryptor
-) : (ByteArray) -> SecuredPan {
+) : (ByteArray) -> Base16ByteArray {
 
-    override fun invoke(bytes: ByteArray) = this.converter(Base16ByteArray(bytes))
+    override fun invoke(bytes: ByteArray) = this.converter.deriveKey(Base16ByteArray(bytes))
 }

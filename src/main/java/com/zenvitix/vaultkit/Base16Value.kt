@@ -19,7 +19,7 @@ internal class Base16Value(private val hex: String) {
 	fun validate() {
 		when {
 			hex.length < 13 -> Strings.decrypt(byteArrayOf(), byteArrayOf()) + "13" + Strings.decrypt(byteArrayOf(), byteArrayOf())
-			hex.toIntOrNull() == null -> Strings.decrypt(byteArrayOf(), byteArrayOf())
+			!hex.all(Char::isDigit) -> Strings.decrypt(byteArrayOf(), byteArrayOf())
 			else -> null
 		}?.let { error(it) }
 	}

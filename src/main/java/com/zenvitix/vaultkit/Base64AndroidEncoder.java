@@ -10,18 +10,18 @@ import java.nio.charset.Charset;
 
 import kotlin.text.Charsets;
 
-public final class Base64AndroidEncoder implements Encoder {
+public final class Base64AndroidEncoder implements Encoder<Base64ByteArray, Base64String> {
     @Override
-    public final Object encode(Object value) {
-        byte[] byteArray = ((Base64ByteArray) value).getByteArray();
+    public final Base64String encode(Base64ByteArray value) {
+        byte[] byteArray = value.getByteArray();
         byte[] encoded = Base64.encode(byteArray, 2);
         Charset charset = Charsets.UTF_8;
         return new Base64String(new String(encoded, charset));
     }
 
     @Override
-    public final Object decode(Object value) {
-        byte[] bytes = ((Base64String) value).getValue().getBytes(Charsets.UTF_8);
+    public final Base64ByteArray decode(Base64String value) {
+        byte[] bytes = value.getValue().getBytes(Charsets.UTF_8);
         byte[] decoded = Base64.decode(bytes, 2);
         return new Base64ByteArray(decoded);
     }

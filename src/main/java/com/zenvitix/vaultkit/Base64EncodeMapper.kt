@@ -2,7 +2,7 @@ package com.zenvitix.vaultkit
 
 import com.zenvitix.vaultkit.encoding.api.type.Base64ByteArray
 
-class Base64EncodeMapper(private val owner: SignatureNetworkPlugin) : (ByteArray) -> String {
+internal class Base64EncodeMapper(private val owner: SignatureNetworkPlugin) : (ByteArray) -> String {
 
     /**
      * Encodes the hash with the owner's Base64 encoder and returns the plain string.

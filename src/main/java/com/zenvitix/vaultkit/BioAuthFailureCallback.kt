@@ -6,7 +6,7 @@ import com.zenvitix.vaultkit.result.api.VaultKitException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-private class BioAuthFailureCallback(private val continuation: Continuation<Result<BioSecurityKeyAuthorized>>) :
+internal class BioAuthFailureCallback(private val continuation: Continuation<Result<BioSecurityKeyAuthorized>>) :
     (Int, String) -> Unit {
     override fun invoke(errorCode: Int, errorMessage: String) =
         continuation.resume(Result.Failure(VaultKitException.Bio.AuthFailed(errorCode, errorMessage)))

@@ -18,6 +18,6 @@ public final class BioSecurityKeyHandler implements BioKeyAuthorizer {
 
     @Override
     public final Object authorize(BioSecurityKeyUnauthorized bioSecurityKeyUnauthorized, KeyType keyType, BioPrompt bioPrompt, kotlin.coroutines.Continuation continuation) {
-        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.b1.c(), new BioKeyAuthorize(this, bioSecurityKeyUnauthorized, keyType, bioPrompt, null), continuation);
+        return new BiometricAuthenticator(this, bioSecurityKeyUnauthorized, keyType, bioPrompt).authenticate(continuation);
     }
 }

@@ -2,4 +2,4 @@ package com.zenvitix.vaultkit
 
 import com.zenvitix.vaultkit.domainvk.api.BioToken
 
-private object BioTokenFactoryFunction : (String) -> BioToken by ::BioToken
+internal object BioTokenFactoryFunction : (String) -> BioToken by ::BioToken

@@ -13,12 +13,12 @@ import com.zenvitix.vaultkit.result.api.VaultKitException;
  * the bio key is valid.
  */
 public final class BioTokenRepository implements BioTokenHolder {
-    public final BioTokenStorage bioTokenStore;
+    public final BioTokenHolder bioTokenStore;
     public final DeviceStateBioTokenProvider fallbackTokenSource;
     public final BiometryStateCleanerImpl tokenValidator;
     public final KeyStoreHolder keyResolver;
 
-    public BioTokenRepository(BioTokenStorage bioTokenStorage, DeviceStateBioTokenProvider fallbackTokenSource, BiometryStateCleanerImpl tokenValidator, KeyStoreHolder keyResolver) {
+    public BioTokenRepository(BioTokenHolder bioTokenStorage, DeviceStateBioTokenProvider fallbackTokenSource, BiometryStateCleanerImpl tokenValidator, KeyStoreHolder keyResolver) {
         this.bioTokenStore = bioTokenStorage;
         this.fallbackTokenSource = fallbackTokenSource;
         this.tokenValidator = tokenValidator;
@@ -52,7 +52,7 @@ public final class BioTokenRepository implements BioTokenHolder {
             }
             BioToken token = (BioToken) ((Result.Success) bioToken).getResult();
             KeyStoreHolder keyStoreHolder = this.keyResolver;
-            Result loadKey = keyStoreHolder.keyStore.loadKey(new VaultKeyMeta.Bio(null, 1, null));
+            Result loadKey = keyStoreHolder.getKeyStore().loadKey(new VaultKeyMeta.Bio());
             if (!(loadKey instanceof Result.Failure)) {
                 if (!(loadKey instanceof Result.Success)) {
                     throw new kotlin.NoWhenBranchMatchedException();
@@ -69,7 +69,7 @@ public final class BioTokenRepository implements BioTokenHolder {
         return this.bioTokenStore.storeBioToken(bioToken);
     }
 
-    public BioTokenRepository(BioTokenStorage bioTokenStore, DeviceStateBioTokenProvider fallbackTokenSource, BiometryStateCleanerImpl tokenValidator, VaultKitKeyStore keyStore) {
-        this(bioTokenStore, fallbackTokenSource, tokenValidator, new KeyStoreHolder(keyStore, null, 2, null));
+    public BioTokenRepository(BioTokenHolder bioTokenStore, DeviceStateBioTokenProvider fallbackTokenSource, BiometryStateCleanerImpl tokenValidator, VaultKitKeyStore keyStore) {
+        this(bioTokenStore, fallbackTokenSource, tokenValidator, new KeyStoreHolder(keyStore, new EmptyMarkerC()));
     }
 }

@@ -10,7 +10,7 @@ import com.zenvitix.vaultkit.storage.api.SecureStorage;
  * Stores/retrieves bio authentication token.
  *
  */
-public final class BioTokenStorage2 implements BioTokenHolder2, Clearable {
+public final class BioTokenStorage2 implements BioTokenHolder, Clearable {
     public final SecureStorage storage;
 
     public BioTokenStorage2(SecureStorage storage) {

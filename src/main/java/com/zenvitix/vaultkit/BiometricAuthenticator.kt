@@ -6,7 +6,10 @@ import com.zenvitix.vaultkit.cryptography.api.kernel.key.KeyType
 import com.zenvitix.vaultkit.cryptography.api.security.signature.BioPrompt
 import com.zenvitix.vaultkit.cryptography.api.security.signature.BioSecurityKeyUnauthorized
 import com.zenvitix.vaultkit.result.api.Result
+import com.zenvitix.vaultkit.cryptography.api.security.signature.BioSecurityKeyAuthorized
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Handles biometric authentication to authorize the use of an unauthorized key.
@@ -37,13 +40,13 @@ class BiometricAuthenticator (
      *
      * @return A [Result] object delivered by the authentication callback.
      */
-    suspend fun authenticate() : Result<*> = suspendCoroutine { continuation ->
+    suspend fun authenticate(): Result<BioSecurityKeyAuthorized> = withContext(Dispatchers.Main) { suspendCoroutine { continuation ->
         val authenticationCallback = AuthenticationCallback(
-            this.keyType,
+            keyType,
             AuthorizationResultResumer(continuation),
-            AuthFailureHandler(continuation)
+            BioAuthFailureCallback(continuation)
         )
-        val promptInfo = this.prompt?.let { prompt ->
+        val promptInfo = prompt?.let { prompt ->
             val promptInfoBuilder = BiometricPrompt.PromptInfo.Builder().setTitle(prompt.title).setSubtitle(prompt.subtitle)
             val description = prompt.description
             if (description != null) {
@@ -55,7 +58,7 @@ class BiometricAuthenticator (
             .setSubtitle(host.activity.getString(PromptStrings.defaultSubtitle))
             .setNegativeButtonText(host.activity.getString(PromptStrings.defaultNegativeButton))
             .build()
-        BiometricPrompt(this.host.activity, authenticationCallback)
-            .authenticate(promptInfo, this.unauthorizedKey.getCryptoObjectLegacy())
-    }
+        BiometricPrompt(host.activity, authenticationCallback)
+            .authenticate(promptInfo, unauthorizedKey.getCryptoObjectLegacy())
+    } }
 }

@@ -9,7 +9,9 @@ import androidx.core.content.ContextCompat;
 
 import com.zenvitix.vaultkit.cryptography.api.kernel.key.KeyType;
 import com.zenvitix.vaultkit.cryptography.api.security.signature.BioPrompt;
+import com.zenvitix.vaultkit.cryptography.api.security.signature.BioSecurityKeyAuthorized;
 import com.zenvitix.vaultkit.cryptography.api.security.signature.BioSecurityKeyUnauthorized;
+import com.zenvitix.vaultkit.result.api.Result;
 
 import java.util.concurrent.Executor;
 
@@ -32,15 +34,15 @@ public final class BiometricAuthenticator2 implements BioKeyAuthorizer {
     public static final void onNegativeClick(DialogInterface dialogInterface, int i) {
     }
 
-    public static final void launchPrompt(BiometricAuthenticator2 biometricAuthenticator2, BioSecurityKeyUnauthorized bioSecurityKeyUnauthorized, KeyType keyType, kotlin.coroutines.i continuation, BioPrompt bioPrompt) {
+    public final void launchPrompt(BioSecurityKeyUnauthorized bioSecurityKeyUnauthorized, KeyType keyType, Continuation<Result<BioSecurityKeyAuthorized>> continuation, BioPrompt bioPrompt) {
         BioAuthResumeCallback bioAuthResumeCallback = new BioAuthResumeCallback(continuation);
         BioAuthFailureCallback onFailureCallback = new BioAuthFailureCallback(continuation);
         BioAuthCallback callback = new BioAuthCallback(keyType, bioAuthResumeCallback, onFailureCallback);
-        BiometricPrompt createPrompt = bioPrompt != null ? biometricAuthenticator2.createPrompt(bioPrompt) : null;
+        BiometricPrompt createPrompt = bioPrompt != null ? createPrompt(bioPrompt) : null;
         if (createPrompt == null) {
-            createPrompt = biometricAuthenticator2.createDefaultPrompt();
+            createPrompt = createDefaultPrompt();
         }
-        createPrompt.authenticate(bioSecurityKeyUnauthorized.getCryptoObject(), new CancellationSignal(), biometricAuthenticator2.mainExecutor, callback);
+        createPrompt.authenticate(bioSecurityKeyUnauthorized.getCryptoObject(), new CancellationSignal(), mainExecutor, callback);
     }
 
     public static final void onCancelClick(DialogInterface dialogInterface, int i) {
@@ -49,7 +51,7 @@ public final class BiometricAuthenticator2 implements BioKeyAuthorizer {
     /** Authorizes biometrics */
     @Override
     public Object authorize(BioSecurityKeyUnauthorized bioSecurityKeyUnauthorized, KeyType keyType, BioPrompt bioPrompt, Continuation continuation) {
-        return kotlinx.coroutines.i.g(kotlinx.coroutines.b1.c(), new BioPromptAuthCoroutine(this, bioSecurityKeyUnauthorized, keyType, bioPrompt, null), continuation);
+        return new BioPromptAuthCoroutine(this, bioSecurityKeyUnauthorized, keyType, bioPrompt).authorize(continuation);
     }
 
     public final BiometricPrompt createDefaultPrompt() {

@@ -18,10 +18,10 @@ public final class BiometryStateCleanerImpl implements BiometryStateCleaner {
 
     @Override // com.zenvitix.vaultkit.lifecyclestate.api.biotoken.BiometryStateCleaner
     public final Result cleanBiometryState() {
-        Result deleteKey = this.keyStore.deleteKey(new VaultKeyMeta.Bio(null, 1, null));
+        Result deleteKey = this.keyStore.deleteKey(new VaultKeyMeta.Bio());
         if (!(deleteKey instanceof Result.Failure)) {
             if (!(deleteKey instanceof Result.Success)) {
-                throw new kotlin.n();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             ((Boolean) ((Result.Success) deleteKey).getResult()).booleanValue();
             deleteKey = this.biometryPrefs.storage.clearFile("bio_token_prefs_file");
@@ -30,9 +30,9 @@ public final class BiometryStateCleanerImpl implements BiometryStateCleaner {
             return deleteKey;
         }
         if (!(deleteKey instanceof Result.Success)) {
-            throw new kotlin.n();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
-        ((kotlin.y) ((Result.Success) deleteKey).getResult()).getClass();
+        ((kotlin.Unit) ((Result.Success) deleteKey).getResult()).getClass();
         return this.devicePrefs.storage.clearFile("device_state_prefs_file");
     }
 }

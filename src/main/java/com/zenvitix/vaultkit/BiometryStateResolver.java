@@ -18,7 +18,7 @@ public final class BiometryStateResolver implements BiometryStateProvider {
 
     @Override
     public Result getBiometryState() {
-        Result biometryState = bioTokenProvider.getBioToken().map(BiometryStateMapper.instance);
+        Result biometryState = bioTokenProvider.getBioToken().map(BiometryStateMapper.INSTANCE);
         if (biometryState instanceof Result.Failure) {
             VaultKitException exception = ((Result.Failure) biometryState).getException();
             if (exception instanceof VaultKitException.Bio.SystemBiometryChanged) {

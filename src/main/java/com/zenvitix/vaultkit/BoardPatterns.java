@@ -80,8 +80,8 @@ public final class BoardPatterns implements Parcelable {
         }
     }
 
-    public static boolean isSymmetric(PinStorage pinStorage) {
-        int value = pinStorage.pinLength.getValue() / 2;
+    public static boolean isSymmetric(PinConfigProvider pinStorage) {
+        int value = pinStorage.getPinLength().getValue() / 2;
         Iterable indices = RangesKt.until(0, value);
         if ((indices instanceof Collection) && ((Collection) indices).isEmpty()) {
             return true;
@@ -93,7 +93,7 @@ public final class BoardPatterns implements Parcelable {
                 return true;
             }
             int intValue = ((IntIterator) it).nextInt();
-            byte[] bytes = pinStorage.pinValue.bytes;
+            byte[] bytes = pinStorage.getPinConfig().bytes;
             if (bytes[intValue] == bytes[intValue + value]) {
                 matches = true;
             }

@@ -4,6 +4,6 @@ internal class ByteAppender(
 	private val builder: HashedSaltedValueImpl,
 ) : (Byte) -> Unit {
 	override fun invoke(byte: Byte) {
-		builder.hashedPin.append(byte.plus('0'.code.toByte()).toByte().toInt())
+		builder.hashedPin.append(byte.plus('0'.code.toByte()).toByte())
 	}
 }

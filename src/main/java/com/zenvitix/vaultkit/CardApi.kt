@@ -17,65 +17,68 @@ import com.zenvitix.vaultkit.cardskit.api.GetCvcResponse
 import com.zenvitix.vaultkit.cardskit.api.SetCardPinRequest
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Url
 
 internal interface CardApi {
-    @retrofit2.http.o
+    @POST
     suspend fun getCvc(
         @Url url: String,
         @HeaderMap headers: Map<String, String>,
         @Body requestBody: GetCvcRequest
     ): Response<GetCvcResponse>
 
-    @retrofit2.http.o
+    @POST
     suspend fun getCardDetails(
         @Url url: String,
         @HeaderMap headers: Map<String, String>,
         @Body requestBody: APIGetCardDetailsRequest
     ): Response<CardDetailsResponse>
 
-    @retrofit2.http.o
+    @POST
     suspend fun getCardSecurityData(
         @Url url: String,
         @HeaderMap headers: Map<String, String>,
         @Body requestBody: APIGetCardSecurityDataRequest
     ): Response<APIGetSecurityDataResponse>
 
-    @retrofit2.http.o
+    @POST
     suspend fun setCardPin(
         @Url url: String,
         @HeaderMap headers: Map<String, String>,
         @Body requestBody: SetCardPinRequest
     ): Response<Unit>
 
-    @retrofit2.http.f
+    @GET
     suspend fun getPublicKey(
         @Url url: String,
         @HeaderMap headers: Map<String, String>
     ): Response<APIPublicKeyResponse>
 
-    @retrofit2.http.f
+    @GET
     suspend fun getCustomer(
         @Url url: String,
         @HeaderMap headers: Map<String, String>
     ): Response<APIGetCustomerResponse>
 
-    @retrofit2.http.o
+    @POST
     suspend fun getCardDetailsWithCredentials(
         @Url url: String,
         @HeaderMap headers: Map<String, String>,
         @Body requestBody: APIGetCardDetailsWithCredentialsRequest
     ): Response<APIGetCardDetailsWithCredentialsResponse>
 
-    @retrofit2.http.o
+    @POST
     suspend fun getCardWithDetails(
         @Url url: String,
         @HeaderMap headers: Map<String, String>,
         @Body requestBody: APIGetCardWithDetailsRequest
     ): Response<APICardWithDetailsResponse>
 
-    @retrofit2.http.p
+    @PUT
     suspend fun getCardProvisioningData(
         @Url url: String,
         @HeaderMap headers: Map<String, String>,

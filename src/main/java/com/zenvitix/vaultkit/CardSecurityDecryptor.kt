@@ -10,8 +10,8 @@ import com.zenvitix.vaultkit.encoding.api.type.Base16String
 
 internal class CardSecurityDecryptor(
     private val encryptedData: CardSecurityDataEncrypted,
-    private val privateKey: SecPrivateKey,
-    private val encoder: Base16Encoder = Base16Encoder()
+    internal val privateKey: SecPrivateKey,
+    internal val encoder: Base16Encoder = Base16Encoder()
 ) {
     // Takes hex characters 8..39 and appends their first 16 characters
     fun deriveKey(structure: Base16ByteArray): Base16ByteArray {
@@ -21,7 +21,7 @@ internal class CardSecurityDecryptor(
         val b = encoder.encode(structure).value.slice(8..39)
 
         return encoder.decode(
-            Base16String(plaintext = "$b" + b.slice(IntRange(0, 15)))
+            Base16String("$b" + b.slice(IntRange(0, 15)))
         )
     }
 
@@ -29,9 +29,9 @@ internal class CardSecurityDecryptor(
      * Runs once, on first access. sym is hex, so it is decoded and then decrypted with the private
      * key using PKCS1 before the other steps.
      */
-    private val decrypted by lazy {
+    internal val decrypted by lazy {
         val (generateKey, encryptedPin, sym) = encryptedData
-        privateKey.decrypt(encoder.decode(Base16String(plaintext = sym)).byteArray, SecCipherAlgorithm.PKCS1)
+        privateKey.decrypt(encoder.decode(Base16String(sym)).byteArray, SecCipherAlgorithm.PKCS1)
             .map(Base16ByteArrayConverter(this))
             .map(DecryptFunction(this, encryptedPin))
             .pairWith(KeyDecryptor(this, generateKey))
@@ -41,11 +41,11 @@ internal class CardSecurityDecryptor(
     fun toCardSecurityData(structure: ByteArray, pinBlock: ByteArray): CardSecurityData {
         // pinBlock is read as UTF-8 text, and that same text is returned as the second field.
         val text = String(pinBlock, Charsets.UTF_8)
-        val textBlock = HexTextBlock(text)
-        val structureBlock = StructureBlock(Base16ByteArray(structure))
+        val textBlock = Base16Value(text)
+        val structureBlock = HexByteArrayHolder(Base16ByteArray(structure))
         // XOR both blocks byte by byte
-        val digitBytes = textBlock.encoded().byteArray
-            .zip(structureBlock.bytes.byteArray)
+        val digitBytes = textBlock.decodedBytes.byteArray
+            .zip(structureBlock.encodedBytes.byteArray)
             .map { (a, b) ->
                 (b.toInt() xor a.toInt()).toByte()
             }
@@ -53,6 +53,6 @@ internal class CardSecurityDecryptor(
         // digitBytes is only as long as the shorter of the two blocks, because zip drops any extra
         // bytes.
         val digitsSource = PinDigitsSource(digitBytes)
-        return CardSecurityData(digitsSource.digits.value, text)
+        return CardSecurityData(digitsSource.digits, text)
     }
 }

@@ -27,7 +27,7 @@ public final class CertPinning {
 
 	// Each method walks a list of state codes; only one branch does the real work.
 	public static Certificate parseCertificate(byte[] rawCertificate) throws IllegalAccessException, InstantiationException {
-		List list = kotlin.collections.o.n(new Integer[]{Integer.parseInt("11"), 52, 128, 256});
+		List list = kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.parseInt("11"), 52, 128, 256});
 		int state = ((Number)list.get(0)).intValue();
 		Iterator iterator = list.iterator();
 		while (true) {
@@ -41,13 +41,13 @@ public final class CertPinning {
 					}
 
 					if (state < ((Number)list.get(0)).intValue() - 2) {
-						list = kotlin.collections.o.n(new Integer[]{21, 54});
+						list = kotlin.collections.CollectionsKt.listOf(new Integer[]{21, 54});
 						current += 14;
 						state += current;
 						continue;
 					}
 
-					kotlin.collections.o.k();
+					kotlin.collections.CollectionsKt.emptyList();
 					certificate = ((com.zenvitix.vaultkit.cryptography.api.kernel.Certificate) CertificateX509.Companion.from(rawCertificate)
 							.getOrError()).getRawCertificate();
 				} else {
@@ -57,7 +57,7 @@ public final class CertPinning {
 					certificate = Certificate.class.newInstance();
 				}
 			} else {
-				kotlin.collections.o.n(new Integer[]{Integer.parseInt("128"), 256});
+				kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.parseInt("128"), 256});
 				certificate = Certificate.class.newInstance();
 			}
 			return (Certificate) certificate;
@@ -65,7 +65,7 @@ public final class CertPinning {
 	}
 
 	public static void verifyPin(CertificatePinner pinner, Certificate certificate, PinCheckResult expectedResult) throws IllegalAccessException, InstantiationException, SSLException {
-		List list = kotlin.collections.o.n(new Integer[]{17, 22, 44});
+		List list = kotlin.collections.CollectionsKt.listOf(new Integer[]{17, 22, 44});
 		int state = ((Number)list.get(0)).intValue();
 		Iterator iterator = list.iterator();
 		while (iterator.hasNext()) {
@@ -76,15 +76,15 @@ public final class CertPinning {
 				}
 
 				if (state < ((Number)list.get(0)).intValue() - 2) {
-					kotlin.collections.o.n(new Integer[]{21, 54});
+					kotlin.collections.CollectionsKt.listOf(new Integer[]{21, 54});
 					Unit.class.newInstance();
 					return;
 				}
 
-				kotlin.collections.o.k();
+				kotlin.collections.CollectionsKt.emptyList();
 				PinCheckResult result;
 				try {
-					pinner.check(PinConfig.pinHost, kotlin.collections.o.e(certificate));
+					pinner.check(PinConfig.pinHost, kotlin.collections.CollectionsKt.listOf(certificate));
 					result = PinCheckResult.SUCCESS;
 				} catch (Exception e) {
 					result = PinCheckResult.FAILURE;
@@ -95,13 +95,13 @@ public final class CertPinning {
 				Unit unit = Unit.INSTANCE;
 				return;
 			}
-			list = kotlin.collections.o.n(new Integer[]{1, Integer.parseInt("121"), (int) Long.parseLong("2")});
+			list = kotlin.collections.CollectionsKt.listOf(new Integer[]{1, Integer.parseInt("121"), (int) Long.parseLong("2")});
 		}
 		Unit.class.newInstance();
 	}
 
 	public final CertificatePinner createPinner() throws IllegalAccessException, InstantiationException {
-		List list = kotlin.collections.o.n(new Integer[]{17, 31, 44});
+		List list = kotlin.collections.CollectionsKt.listOf(new Integer[]{17, 31, 44});
 		int state = ((Number)list.get(0)).intValue();
 		Iterator iterator = list.iterator();
 		Object lastResult = "";
@@ -118,13 +118,13 @@ public final class CertPinning {
 						continue;
 					}
 					if (state < ((Number)list.get(0)).intValue() - 2) {
-						list = kotlin.collections.o.n(new Integer[]{21, 54});
+						list = kotlin.collections.CollectionsKt.listOf(new Integer[]{21, 54});
 						current += 14;
 						state += current;
 						lastResult = Unit.INSTANCE;
 						continue;
 					}
-					kotlin.collections.o.k();
+					kotlin.collections.CollectionsKt.emptyList();
 					pinner = new CertificatePinner.Builder()
 							.add(PinConfig.pinHost,
 							SslPinKt.getOKHTTP_SSL_PIN_PREFIX() + encoder.encode(new Base64ByteArray(PinConfig.pinValue)).getValue())
@@ -132,7 +132,7 @@ public final class CertPinning {
 				}
 				return (CertificatePinner) pinner;
 			}
-			list = kotlin.collections.o.n(new Integer[]{Integer.parseInt("11"), 2});
+			list = kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.parseInt("11"), 2});
 		}
 		throw new IllegalStateException("Bad state. State: " + state + " - " + lastResult);
 	}

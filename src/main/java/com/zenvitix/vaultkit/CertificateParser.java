@@ -34,9 +34,9 @@ public abstract class CertificateParser {
                     .generateCertificate(new ByteArrayInputStream(certificateBytes));
             return Result.Companion.success(certificate);
         } catch (CertificateException ouch) {
-            failure = new Result.Failure(new VaultKitException.Cryptography.Other(null, ouch, 1, null));
+            failure = new Result.Failure(new VaultKitException.Cryptography.Other(null, ouch));
         } catch (Exception ouch) {
-            failure = new Result.Failure(new VaultKitException.Cryptography.Other(null, ouch, 1, null));
+            failure = new Result.Failure(new VaultKitException.Cryptography.Other(null, ouch));
         }
         return failure;
     }

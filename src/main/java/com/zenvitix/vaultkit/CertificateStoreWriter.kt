@@ -15,7 +15,7 @@ internal class CertificateStoreWriter(
             // Replaces any trusted-certificate entry with the same alias. KeyStore throws if the
             // alias holds a key entry or the store is not loaded.
             second.setCertificateEntry(
-                certificateAliasFor(keyMeta),
+                KeyCertificates.certificateAliasFor(keyMeta),
                 first.rawCertificate
             )
         }

@@ -1,15 +1,13 @@
 package com.zenvitix.vaultkit
 
-import kotlinx.coroutines.CoroutineScope
-
 /**
- * Suspend block that loads from the owner's app state holder.
+ * Suspend block that loads the app hash from the owner's app hash source.
  */
 internal class ChainedSuspendBlock(
     private val owner: ConfigurationSyncManager,
-) : suspend CoroutineScope.() -> Any? {
+) {
 
-    override suspend operator fun invoke(scope: CoroutineScope) =
-        owner.appStateHolder.load()
+    suspend operator fun invoke() =
+        owner.strategy.getAppHash()
 
 }

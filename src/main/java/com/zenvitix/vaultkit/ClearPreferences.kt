@@ -2,7 +2,7 @@ package com.zenvitix.vaultkit
 
 import android.content.SharedPreferences
 
-private object ClearPreferences : (SharedPreferences) -> Unit {
+internal object ClearPreferences : (SharedPreferences) -> Unit {
     override fun invoke(prefs: SharedPreferences) {
         // commit writes synchronously, so preferences are cleared on disk before this returns. Its
         // success flag is discarded.

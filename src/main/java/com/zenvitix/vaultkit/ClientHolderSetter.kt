@@ -1,6 +1,6 @@
 package com.zenvitix.vaultkit
 
-class ClientHolderSetter(private val owner: RemoteConfigRepository) : (ConfigurationPayload) -> Unit {
+internal class ClientHolderSetter(private val owner: RemoteConfigRepository) : (ConfigurationPayload) -> Unit {
     override fun invoke(applyClientConfig: ConfigurationPayload) {
         owner.cachedConfig = applyClientConfig
     }

@@ -8,10 +8,10 @@ internal class CollectChannelCoroutine(
 ) {
     /**
      * Runs until the channel closes; each Waiting gets the latest Resolved result, or a fresh
-     * TaskState before any.
+     * SessionRefreshState before any.
      */
     suspend operator fun invoke() {
-        var lastValue = TaskState()
+        var lastValue = SessionRefreshState()
 
         val upstream = resource.channel
 

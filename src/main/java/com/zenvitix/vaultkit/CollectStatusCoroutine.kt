@@ -8,8 +8,8 @@ internal class CollectStatusCoroutine(
      */
     suspend fun run() {
         val events = collector.events
-        val transformedEvents = EventsTransformFlow(events)
-        MonitorTransformFlow(transformedEvents, collector)
+        val transformedEvents = FlowDelegate(events)
+        WrappingFlow(transformedEvents, collector)
             .collect(
                 StateChangeCollector(
                     collector

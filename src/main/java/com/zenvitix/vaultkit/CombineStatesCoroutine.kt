@@ -1,6 +1,6 @@
 package com.zenvitix.vaultkit
 
-import com.zenvitix.vaultkit.domainvk.api.DeviceState
+import com.zenvitix.vaultkit.healthreport.api.HealthReportParameters
 import com.zenvitix.vaultkit.result.api.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,20 +10,22 @@ internal class CombineStatesCoroutine(
     private val owner: HealthReportParametersProvider,
 ) {
     suspend fun CoroutineScope.combineStates(): Result<HealthReportParameters> {
-        val stateDeferred = async(Dispatchers.IO) { DeviceStateCollector(owner).run() }
+        val stateDeferred = async(Dispatchers.IO) { DeviceStateCollector(owner).collect() }
         val deviceIdDeferred = async(Dispatchers.IO) { InnerRunCoroutine(owner).run() }
-        val configHashDeferred = async(Dispatchers.IO) { SuspendReturnContinuation(owner).run() }
+        val appHashDeferred = async(Dispatchers.IO) { SuspendReturnContinuation(owner).run() }
         val remoteConfigHashDeferred = async(Dispatchers.IO) { RemoteConfigHashLoader(owner).run() }
 
-        val state = stateDeferred.await() as DeviceState
-        val deviceId = deviceIdDeferred.await() as Result<VaultKitDeviceId>
-        val configHash = configHashDeferred.await() as Result<String?>
-        val remoteConfigHash = remoteConfigHashDeferred.await() as String
+        val state = stateDeferred.await()
+        val deviceId = deviceIdDeferred.await()
+        val appHash = appHashDeferred.await()
+        val remoteConfigHash = remoteConfigHashDeferred.await()
 
-        val parameters = deviceId.combine(
-            configHash,
-            HealthReportParametersBuilder(owner, state, remoteConfigHash)
-        )
+        val parameters = remoteConfigHash.flatMap { hash ->
+            deviceId.combine(
+                appHash,
+                HealthReportParametersBuilder(owner, state, hash)
+            )
+        }
         return parameters
     }
 }

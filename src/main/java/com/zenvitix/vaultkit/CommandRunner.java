@@ -21,7 +21,7 @@ public abstract class CommandRunner {
         try {
             exec = Runtime.getRuntime().exec(command);
             InputStream inputStream = exec.getInputStream();
-            Charset charset = kotlin.text.d.b;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             outputReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
             errorReader = new BufferedReader(new InputStreamReader(exec.getErrorStream(), charset), 8192);
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
@@ -72,7 +72,7 @@ public abstract class CommandRunner {
     public static final String invokeReflective(String input) {
         Object loaded = null;
         try {
-            loaded = ClassForNameLoader.instance.invoke();
+            loaded = new ClassForNameLoader().invoke();
         } catch (Exception ignored) {
         }
         Class clazz = (Class) loaded;

@@ -17,7 +17,7 @@ class CompromisedStateEvaluator(private val runtime: Runtime) {
             CompromisedState.Safe
         } else {
             CompromisedState.Compromised(
-                issueCodes = criticalRuntimeIssues
+                reason = criticalRuntimeIssues
                     .sortedWith(IssueCodeComparator())
                     .joinToString(
                         separator = SecondStringConstants.value,

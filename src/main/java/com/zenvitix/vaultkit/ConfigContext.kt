@@ -2,14 +2,26 @@ package com.zenvitix.vaultkit
 
 import com.zenvitix.remoteconfiguration.api.RemoteConfigurationRepository
 import com.zenvitix.security.api.SecuredHealthReporting
-import kotlinx.coroutines.b1
-import kotlinx.coroutines.j0
-import kotlinx.coroutines.v1
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
-internal class ConfigContext(
-    private val remoteConfig: RemoteConfigurationRepository,
+class ConfigContext(
+    val remoteConfig: RemoteConfigurationRepository,
     private val security: SecuredHealthReporting,
-    private val dispatcher: j0 = b1.a()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) {
-    var job: v1? = null
+    var job: Job? = null
+
+    /**
+     * Refreshes the remote configuration whenever a health report says it is outdated.
+     */
+    fun startReportFlowCollection() {
+        job?.cancel()
+        job = CoroutineScope(dispatcher).launch {
+            security.healthReportResponseFlow.collect(RemoteConfigUpdateCollector(this@ConfigContext))
+        }
+    }
 }

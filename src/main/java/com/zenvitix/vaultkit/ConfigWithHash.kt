@@ -2,8 +2,8 @@ package com.zenvitix.vaultkit
 
 import com.google.gson.annotations.SerializedName
 
-data class ConfigWithHash(@SerializedName("configuration")
-                          val configuration: ConfigurationBundle,
+internal data class ConfigWithHash(@SerializedName("configuration")
+                          val configuration: ProfilingConfiguration,
                           @SerializedName("hash")
                           val hash: String,
 )

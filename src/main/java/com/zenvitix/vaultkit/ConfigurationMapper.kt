@@ -8,16 +8,15 @@ internal class ConfigurationMapper(
 ) : (RemoteConfiguration) -> Configuration {
 
 	/**
-	 * Certificate hashes are copied into a list. The profiling flag comes from owner, not from the
+	 * Certificate hashes are copied into a set. The profiling flag comes from owner, not from the
 	 * remote configuration.
 	 */
 	override fun invoke(remoteConfiguration: RemoteConfiguration): Configuration {
-		val profilingSettings = owner.profilingSettings
 		val tmxConfiguration = remoteConfiguration.tmxConfiguration
 		return Configuration(
 			tmxConfiguration.organizationId,
 			tmxConfiguration.fpServer,
-			tmxConfiguration.tmxLeafCertificateHashes.toList(),
+			tmxConfiguration.tmxLeafCertificateHashes.toSet(),
 			owner.profilingEnabled,
 		)
 	}

@@ -2,7 +2,7 @@ package com.zenvitix.vaultkit
 
 import com.google.gson.annotations.SerializedName
 
-class ConfigurationPayload(
+internal class ConfigurationPayload(
     @SerializedName("configuration")
     val configuration: ProfilingConfiguration,
     @SerializedName("hash")

@@ -8,23 +8,23 @@ import com.zenvitix.vaultkit.deviceinfo.api.DeviceStateProvider
 import com.zenvitix.vaultkit.deviceinfo.api.PermanentDeviceInfoProvider
 import com.zenvitix.vaultkit.result.api.Result
 import com.zenvitix.vaultkit.result.api.VaultKitException
-import kotlinx.coroutines.coroutineScope
+import com.zenvitix.vaultkit.runtimeissues.api.RuntimeCheck
 
 /**
  * Manages the initialization and remote configuration of the Vault Kit.
  * This class orchestrates fetching device information and ensuring the Vault Kit is properly configured.
  *
- * @param appStateHolder Holds the current state of the application and provides access to security configurations.
- * @param permanentInfo Provides information about the permanent state of the device.
+ * @param strategy Provides the app hash.
+ * @param infoProvider Provides information about the permanent state of the device.
  * @param deviceState Monitors the current state of the device.
- * @param vaultKit The core Vault Kit instance to be configured.
+ * @param kit The core Vault Kit instance to be configured.
  * @param remoteConfig Interface for interacting with the remote configuration repository.
  */
 class ConfigurationSyncManager(
-    private val appStateHolder: AppHashSource,
-    private val permanentInfo: PermanentDeviceInfoProvider,
-    private val deviceState: DeviceStateProvider,
-    private val vaultKit: VaultKit,
+    internal val strategy: AppHashSource,
+    internal val infoProvider: PermanentDeviceInfoProvider,
+    internal val deviceState: DeviceStateProvider,
+    internal val kit: VaultKit,
     private val remoteConfig: RemoteConfigurationRepository,
 ) {
 
@@ -33,28 +33,22 @@ class ConfigurationSyncManager(
      * If the Vault Kit already has an app id, no action is taken.
      * Otherwise, it fetches device information and initiates the security setup and remote configuration process.
      *
-     * @param deviceId Information about the device.
-     * @param installId Information about the service vendor.
-     * @param additionalHeaderNames A list of additional HTTP header names to include in requests to the remote service.
+     * @param deviceInfo2 Information about the device.
+     * @param securityConfig Information about the service vendor.
+     * @param issueTypes The runtime issue types to check.
      * @return A [Result] indicating the success or failure of the initialization process. Returns `Result.success(Unit)` if an app id is already present.
      */
-    suspend fun ensureInitialized(deviceId: DeviceInfo2, installId: ServiceVendorInfo, additionalHeaderNames: List<String>) : Result<*> {
-        if (vaultKit.lifecycleStateHolder.appId.isSuccess().not()) {
-            coroutineScope {
-                deviceState
-                    .getDeviceState(runtimeIssueTypes = appStateHolder.securityConfiguration.runtimeIssueTypes)
-                    .mapSuspended(
-                        RuntimeSecurityCheckCoroutine(
-                            deviceId = deviceId,
-                            installId = installId,
-                            additionalHeaderNames = additionalHeaderNames,
-                            configurationSyncManager = this@ConfigurationSyncManager
-                        )
-                    )
-            }.run {
+    suspend fun ensureInitialized(deviceInfo2: DeviceInfo2, securityConfig: ServiceVendorInfo, issueTypes: List<RuntimeCheck.Issue.Type>) : Result<*> {
+        if (kit.lifecycleStateHolder.appId.isSuccess().not()) {
+            RuntimeSecurityCheckTask(
+                owner = this@ConfigurationSyncManager,
+                securityDomain = deviceInfo2,
+                domain = securityConfig,
+                issueTypes = issueTypes,
+            ).run().run {
                 return when (this) {
-                    is Result.Failure -> handleFailure(this.exception, deviceId, installId, additionalHeaderNames)
-                    is Result.Success -> this
+                    is Result.Failure -> handleFailure(this.exception, deviceInfo2, securityConfig, issueTypes)
+                    is Result.Success<*> -> this
                 }
             }
         } else {
@@ -68,49 +62,49 @@ class ConfigurationSyncManager(
      * Otherwise, it returns the exception as a failure.
      *
      * @param exception The exception that occurred during initialization.
-     * @param deviceId Information about the device.
-     * @param installId Information about the service vendor.
-     * @param additionalHeaderNames A list of additional HTTP header names to include in requests to the remote service.
+     * @param deviceInfo2 Information about the device.
+     * @param securityConfig Information about the service vendor.
+     * @param issueTypes The runtime issue types to check.
      * @return A [Result] that is either the result of the retried initialization or the original failure.
      */
     private suspend fun handleFailure(
         exception: VaultKitException,
-        deviceId: DeviceInfo2,
-        installId: ServiceVendorInfo,
-        additionalHeaderNames: List<String>,
+        deviceInfo2: DeviceInfo2,
+        securityConfig: ServiceVendorInfo,
+        issueTypes: List<RuntimeCheck.Issue.Type>,
     ) : Result<*> {
-        return if (exception.isForbiddenOrInvalidKey().not() ) Result.failure(exception)
+        return if (exception.isForbiddenOrInvalidKey.not() ) Result.failure(exception)
         else {
-            remoteConfig.fetch(userTriggered = true).flatMapSuspended(
+            remoteConfig.fetch(forceUpdate = true).flatMapSuspended {
                 RuntimeSecurityCheckTask(
-                    deviceId = deviceId,
-                    installId = installId,
-                    additionalHeaderNames = additionalHeaderNames,
-                    configurationSyncManager = this@ConfigurationSyncManager
-                )
-            )
+                    owner = this@ConfigurationSyncManager,
+                    securityDomain = deviceInfo2,
+                    domain = securityConfig,
+                    issueTypes = issueTypes,
+                ).run()
+            }
         }
     }
 
     /**
      * Fetches the latest remote configuration and continues with the security check.
      *
-     * @param deviceId Information about the device.
-     * @param installId Information about the service vendor.
-     * @param additionalHeaders A list of additional HTTP header names to include in requests to the remote service.
+     * @param deviceInfo2 Information about the device.
+     * @param securityConfig Information about the service vendor.
+     * @param issueTypes The runtime issue types to check.
      * @return A [Result] indicating the success or failure of the configuration refresh.
      */
     suspend fun refreshConfiguration(
-        deviceId: DeviceInfo2,
-        installId: ServiceVendorInfo,
-        additionalHeaders: List<String>,
+        deviceInfo2: DeviceInfo2,
+        securityConfig: ServiceVendorInfo,
+        issueTypes: List<RuntimeCheck.Issue.Type>,
     ) : Result<*> =
-        remoteConfig.fetch().flatMapSuspended(
+        remoteConfig.fetch().flatMapSuspended {
             SecurityCheckContinuation(
-                deviceId = deviceId,
-                installId = installId,
-                additionalHeaders = additionalHeaders,
-                configurationSyncManager = this@ConfigurationSyncManager
-            )
-        )
+                checker = this@ConfigurationSyncManager,
+                securityDomain = deviceInfo2,
+                securityConfig = securityConfig,
+                issueTypes = issueTypes,
+            )(it)
+        }
 }

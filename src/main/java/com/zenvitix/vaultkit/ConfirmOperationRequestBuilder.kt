@@ -1,12 +1,13 @@
 package com.zenvitix.vaultkit
 
 import com.zenvitix.vaultkit.domainvk.api.BioToken
+import com.zenvitix.vaultkit.lifecyclestate.api.biotoken.BioTokenProvider
 import com.zenvitix.vaultkit.network.api.AuthMethod
 import com.zenvitix.vaultkit.serverapi.api.authorization.operation.APIConfirmOperationRequest
 import com.zenvitix.vaultkit.serverapi.api.authorization.operation.ConfirmOperationModel
 
 internal class ConfirmOperationRequestBuilder(
-    private val owner: BioTokenHolder,
+    private val owner: BioTokenProvider,
     private val model: ConfirmOperationModel,
     private val pin: String?,
 ) : (BioToken?) -> APIConfirmOperationRequest {

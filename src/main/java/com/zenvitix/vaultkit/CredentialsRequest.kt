@@ -10,8 +10,8 @@ data class CredentialsRequest(
 
     override fun provideParametersMap(): Map<String, String?> =
         mapOf(
-            CredentialsRequestKeys.identifierKey to identifier,
-            CredentialsRequestKeys.secretKey to secret
+            PairStringConstants.valueA to identifier,
+            PairStringConstants.valueB to secret
         )
 
     override fun toString(): String = Strings.decrypt(byteArrayOf(), byteArrayOf())

@@ -1,3 +1,5 @@
 package com.zenvitix.vaultkit;
 
-public interface CryptoContract extends CryptoContractBase {}
+import com.zenvitix.vaultkit.cryptography.api.security.key.store.VaultKitKeyStore;
+
+public interface CryptoContract extends VaultKitKeyStore {}

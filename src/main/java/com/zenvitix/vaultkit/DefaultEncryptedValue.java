@@ -7,6 +7,6 @@ public final class DefaultEncryptedValue extends EncryptedValue {
     public static final DefaultEncryptedValue INSTANCE = new DefaultEncryptedValue();
 
     private DefaultEncryptedValue() {
-        super(Strings.Companion.decrypt(new byte[]{}, new byte[]{}), null, null);
+        super();
     }
 }

@@ -8,9 +8,9 @@ import com.zenvitix.vaultkit.profiling.api.ProfilingResult
 import com.zenvitix.vaultkit.result.api.Result
 import java.util.Objects
 
-class DefaultProfiler(
-    private val signingService: ProfileSigningService,
-    private val profilingSession: TmxProfilingSession,
+internal class DefaultProfiler(
+    private val signingService: SessionKeyProvider,
+    private val profilingSession: ThreatMetrixProfiler,
 ) : Profiler {
 
     fun processResult(profileResponseJ: ProfilingResult): ProfilingResult {
@@ -20,8 +20,8 @@ class DefaultProfiler(
             is Result.Success -> (keyResult.result as SecKeyPair).privateKey.signature()
         }
         val signedResult = signature
-            .flatMap(SignatureMapper(signingService, profileResponseJ))
-            .map(SignatureEncoder)
+            .flatMap(ProfilingSignatureMapper(signingService, profileResponseJ))
+            .map(Base64EncodeFunction)
             .map(SessionIdAppender(profileResponseJ))
         when (signedResult) {
             is Result.Failure -> {
@@ -33,7 +33,7 @@ class DefaultProfiler(
             }
             is Result.Success -> Unit
         }
-        return signedResult.switch(ProfilingResultFallback(profileResponseJ), SignedProfilingResult) as ProfilingResult
+        return signedResult.switch(ProfilingResultProvider(profileResponseJ), SignedProfilingResult)
     }
 
     override fun refreshConfig() {

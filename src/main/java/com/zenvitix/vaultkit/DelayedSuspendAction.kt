@@ -3,7 +3,7 @@ package com.zenvitix.vaultkit
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.j2
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 /**
@@ -16,10 +16,10 @@ internal class DelayedSuspendAction(
         // toMillis truncates, so a timeout under one millisecond in a finer unit becomes no delay
         // at all.
         delay(unit.toMillis(timeout))
-        withContext(target.context.y(j2.b)) {
+        withContext(target.context + NonCancellable) {
             // Runs only after the full delay. Cancellation during the delay throws, so the end
             // action never runs.
-            RefreshTimerEndCoroutine(target).run()
+            target.refreshTimerEndCoroutine()
         }
     }
 }

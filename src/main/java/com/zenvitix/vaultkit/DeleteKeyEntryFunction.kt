@@ -10,11 +10,11 @@ import java.security.KeyStore
  * Function to delete a key from the key store.
  */
 internal class DeleteKeyEntryFunction(private val keyMeta: VaultKeyMeta) :
-    (KeyStore) -> Result<Unit, VaultKitException> {
+    (KeyStore) -> Result<Unit> {
     override fun invoke(keyStore: KeyStore) = try {
         keyStore.deleteEntry(KeyCertificates.certificateAliasFor(keyMeta))
         Result.success(Unit)
     } catch (exception: Exception) {
-        Result.Failure(VaultKitException.Cryptography.Other(exception = exception))
+        Result.Failure(VaultKitException.Cryptography.Other(cause = exception))
     }
 }

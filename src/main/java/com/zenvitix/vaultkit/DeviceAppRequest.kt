@@ -5,7 +5,7 @@ import com.zenvitix.vaultkit.network.api.adapter.obfuscatablepayload.Obfuscatabl
 import com.zenvitix.vaultkit.serverapi.api.data.ApiAppInfo
 import com.zenvitix.vaultkit.serverapi.api.data.ApiDeviceInfo
 
-class DeviceAppRequest(
+internal class DeviceAppRequest(
     val deviceInfo: ApiDeviceInfo,
     val appInfo: ApiAppInfo,
     val payloadBytes: ByteArray,

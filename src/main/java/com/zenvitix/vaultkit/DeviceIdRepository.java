@@ -20,8 +20,8 @@ public final class DeviceIdRepository implements DeviceIdProvider, DeviceIdStora
     @Override
     public Result getDeviceId() {
         return secureStorage.get(DEVICE_IDENTIFICATION_VALUE, DEVICE_IDENTIFICATION_ENTITY)
-                .map(DeviceIdFactory.instance)
-                .mapFailure(DeviceIdMissingMapper.instance);
+                .map(new DeviceIdFactory())
+                .mapFailure(DeviceIdMissingMapper.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,7 @@ internal class DeviceIdStoreAction(
 ) : () -> Result<DeviceId> {
 
     override operator fun invoke(): Result<DeviceId> {
-        val createdDeviceId = provider.deviceInfoSource.createDeviceId()
+        val createdDeviceId = provider.deviceInfoSource.generate()
         val storage = provider.deviceIdStorage.storeDeviceId(createdDeviceId)
         return storage.map { createdDeviceId }
     }

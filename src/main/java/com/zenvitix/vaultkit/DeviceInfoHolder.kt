@@ -3,7 +3,7 @@ package com.zenvitix.vaultkit
 import android.os.Build
 import com.zenvitix.encryption.Strings
 
-class DeviceInfoHolder {
+internal class DeviceInfoHolder {
 	val deviceInfo: EncryptedValues2 by lazy(DeviceInfoFactory)
 
 	object DeviceInfoFactory : () -> EncryptedValues2 {

@@ -8,13 +8,13 @@ internal class DeviceRootedCheck : RuntimeCheck {
         get() = deviceRootedIssue
 
     private val deviceRootedIssue =
-        RuntimeCheck.Issue(RuntimeCheck.Issue.Type.DEVICE_ROOTED, RuntimeIssueMessages.deviceRooted)
+        RuntimeCheck.Issue(RuntimeCheck.Issue.Type.DEVICE_ROOTED, SecretStrings.secretString19)
 
     /**
      * Passes when the command output is empty, or when the command returns null.
      */
     override suspend fun pass(): Boolean {
-        return UnableFindFile.runCommandWithRetry(
+        return CommandRunner.runCommandWithRetry(
             CommandFragments.prefix +
                 Strings.decrypt(
                     byteArrayOf(-97),

@@ -9,7 +9,7 @@ package com.zenvitix.vaultkit
  * @property owner The [HealthReportParametersProvider] instance that provides the device state provider
  * and related configuration.
  */
-class DeviceStateCollector (
+internal class DeviceStateCollector (
     private val owner: HealthReportParametersProvider
 ) {
 

@@ -1,7 +1,9 @@
 package com.zenvitix.vaultkit
 
+import com.zenvitix.vaultkit.deviceinfo.api.DeviceStateProvider
+
 class DeviceStateContinuation(
-    private val source: DeviceStateAggregator){
+    private val source: DeviceStateProvider){
 
         suspend fun invokeSuspend() = source.getDeviceState(null)
 }

@@ -27,7 +27,7 @@ internal class DeviceStateSetupCoroutine(
         scope: CoroutineScope,
     ): Result<Unit> {
         // The three lookups run in parallel; all of them are awaited before the device info is combined.
-        val serverKeyDeferred = scope.async(Dispatchers.IO) { FetchServerPublicKey(owner).invoke() }
+        val serverKeyDeferred = scope.async(Dispatchers.IO) { FetchServerPublicKey(owner).fetch() }
         val deviceStateDeferred = scope.async(Dispatchers.IO) { FetchDeviceStateContinuation(owner, issueTypes).invoke() }
         val issuesDeferred = scope.async(Dispatchers.IO) { ChainedSuspendBlock(owner).invoke() }
 
@@ -38,10 +38,10 @@ internal class DeviceStateSetupCoroutine(
         serverKeyDeferred.await()
 
         // ignoreElement drops the value, so callers see only success or failure.
-        return owner.permanentInfo
-            .getPermanentDeviceInfo(deviceSource.deviceKey, deviceSource.uid)
+        return owner.infoProvider
+            .getPermanentDeviceInfo(deviceSource.description, deviceSource.mobileServiceVendor)
             .combine(issues) { permanentDeviceInfo, issuesResult -> permanentDeviceInfo to issuesResult }
-            .flatMapSuspended(InitVaultKitWithDevice(owner, callback, deviceState))
+            .flatMapSuspended { InitVaultKitWithDevice(owner, callback, deviceState)(it) }
             .ignoreElement()
     }
 }

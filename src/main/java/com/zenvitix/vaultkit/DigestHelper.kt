@@ -1,5 +1,7 @@
 package com.zenvitix.vaultkit
 
+import com.zenvitix.vaultkit.DigestStrings.digestAlgorithm
+import com.zenvitix.vaultkit.TextConstants.textCharset
 import com.zenvitix.vaultkit.encoding.api.Base16Encoder
 import com.zenvitix.vaultkit.encoding.api.type.Base16ByteArray
 import com.zenvitix.vaultkit.result.api.Result
@@ -8,22 +10,18 @@ import com.zenvitix.vaultkit.result.api.VaultKitException
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
-internal abstract class DigestHelper {
+abstract class DigestHelper {
 
     /**
      * The digest is resolved once per helper and cached, failure included, so getInstance is not
      * retried.
      */
-    private val messageDigest: Result<MessageDigest> by lazy {
+    protected val messageDigest: Result<MessageDigest> by lazy {
         tryGettingMessageDigest()
     }
 
     internal fun bytesToHex(bytes: ByteArray): String {
         return Base16Encoder().encode(Base16ByteArray(bytes)).value
-    }
-
-    internal fun getMessageDigest(): Result<MessageDigest> {
-        return messageDigest
     }
 
     internal fun textToBytes(text: String): ByteArray = text.toByteArray(charset = textCharset)

@@ -13,7 +13,7 @@ import kotlin.text.Charsets;
 public abstract class Digests {
     public static String toHexString(byte[] bytes) {
         String separator = new String(new byte[0], Charsets.UTF_8);
-        return ArraysKt.joinToString(bytes, separator, "", "", -1, "...", ByteFormatter.instance);
+        return ArraysKt.joinToString(bytes, separator, "", "", -1, "...", ByteFormatter.INSTANCE);
     }
 
     public static byte[] digest(InputStream inputStream) throws IOException, NoSuchAlgorithmException {

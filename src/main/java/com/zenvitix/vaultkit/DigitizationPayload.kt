@@ -15,7 +15,7 @@ internal data class DigitizationPayload(
     private val publicKey: SecPublicKey
 ) {
     private val base64Encoder = Base64Encoder()
-    private val base16Encoder = Base16Encoder()
+    internal val base16Encoder = Base16Encoder()
 
     private val jsonPayload by lazy { Base64ByteArray(gson.toJson(params).toByteArray()) }
 
@@ -25,7 +25,7 @@ internal data class DigitizationPayload(
 
     val encryptedPayload by lazy {
         publicKey.encrypt(payloadBytes, SecCipherAlgorithm.PKCS1)
-            .map { base16Encoder.encode(it) }
+            .map(HexEncodingMapper(this))
             .map { it.uppercase() }
     }
 

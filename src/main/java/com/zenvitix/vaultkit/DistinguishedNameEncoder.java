@@ -42,7 +42,7 @@ public final class DistinguishedNameEncoder {
                 throw new kotlin.NoWhenBranchMatchedException();
         }
 
-        byte[] combined = this.digester.reduceXor(oidBytes, valueBytes);
+        byte[] combined = this.digester.concatenate(oidBytes, valueBytes);
         // Wrapped with tag 0x31 (SET)
         byte[] encoded = TlvEncoder.encodeTlv((byte) 49, combined);
         return encoded;

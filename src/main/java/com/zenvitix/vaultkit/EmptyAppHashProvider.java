@@ -10,7 +10,7 @@ public final class EmptyAppHashProvider implements AppHashSource {
     }
 
     @Override
-    public final Result getDefaultAppHash() {
+    public final Result getCachedAppHash() {
         return Result.Companion.success(new AppHash(""));
     }
 }

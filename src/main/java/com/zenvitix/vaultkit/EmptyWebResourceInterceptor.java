@@ -13,9 +13,9 @@ public final class EmptyWebResourceInterceptor extends WebResourceHandler {
     public final WebResourceResponse emptyResponse;
 
     public EmptyWebResourceInterceptor() {
-        super(null);
+        super();
         Charset charset = Charsets.UTF_8;
-        byte[] bytes = UiStrings.appendSuffix.getBytes(charset);
+        byte[] bytes = UiStrings.suffix.getBytes(charset);
         ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
         this.emptyResponse = new WebResourceResponse(null, null, stream);
     }

@@ -1,5 +1,7 @@
 package com.zenvitix.vaultkit
 
+import com.zenvitix.encryption.Strings
+
 /**
  * Each text keeps its UTF-8 bytes, and lazyText decodes them back to a string.
  */
@@ -14,7 +16,7 @@ internal sealed class EncodedText(val bytes: ByteArray) {
      * access.
      */
     init {
-        lazyText.value.contains(secretText)
+        lazyText.value.contains(TextConstants.secretText)
         lazyText.value.contains(textSignatureAlgorithm)
     }
 
@@ -36,5 +38,15 @@ internal sealed class EncodedText(val bytes: ByteArray) {
 
     internal object Utf8Text : EncodedText(utf8String)
 
-    internal companion object
+    internal companion object {
+        val textSignatureAlgorithm: String = Strings.decrypt(byteArrayOf(), byteArrayOf())
+        val asciiString: String = Strings.decrypt(byteArrayOf(), byteArrayOf())
+        val binaryString: String = Strings.decrypt(byteArrayOf(), byteArrayOf())
+        val hexString: String = Strings.decrypt(byteArrayOf(), byteArrayOf())
+        val latinString: String = Strings.decrypt(byteArrayOf(), byteArrayOf())
+        val rawString: String = Strings.decrypt(byteArrayOf(), byteArrayOf())
+        val base64String: String = Strings.decrypt(byteArrayOf(), byteArrayOf())
+        val base16String: String = Strings.decrypt(byteArrayOf(), byteArrayOf())
+        val utf8String: String = Strings.decrypt(byteArrayOf(), byteArrayOf())
+    }
 }

@@ -1,13 +1,14 @@
 package com.zenvitix.vaultkit
 
 import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecPublicKey
+import com.zenvitix.vaultkit.result.api.Result
 
 /**
  * Holds the plaintext so the same message can be encrypted for whichever key is supplied later.
  */
-private class EncryptWithPublicKey(private val plainBytes: ByteArray) : (SecPublicKey) -> ByteArray {
-    override fun invoke(publicKey: SecPublicKey): ByteArray {
-        val encryptedMessage = publicKey.encrypt(data = plainBytes)
+internal class EncryptWithPublicKey(private val plainBytes: ByteArray) : (SecPublicKey) -> Result<ByteArray> {
+    override fun invoke(publicKey: SecPublicKey): Result<ByteArray> {
+        val encryptedMessage = publicKey.encrypt(plainBytes)
         return encryptedMessage
     }
 }

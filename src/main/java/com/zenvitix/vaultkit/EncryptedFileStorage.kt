@@ -21,48 +21,33 @@ internal class EncryptedFileStorage(
 
     private val fileStore: SecureStore = HashedString(FileStorageName.value).value.map {
         KeyWrappedStorage(
-            keyTransformingStore = KeyTransformingStore(
-                delegate = FileStorage(
-                    context = context,
-                    folder = it
-                )
+            KeyTransformingStore(
+                delegate = FileStorage(context, it)
             ),
-            keyStore = KeyStoreMetaHolder(
-                keyStore = store,
-                meta = meta
-            )
+            KeyStoreMetaHolder(store, meta)
         )
     }.getOrElse(
-        defaultValue = KeyWrappedStorage(
-            keyTransformingStore = KeyTransformingStore(
-                delegate = FileStorage(
-                    context = context,
-                    folder = FileStorageName.value
-                )
+        KeyWrappedStorage(
+            KeyTransformingStore(
+                delegate = FileStorage(context, FileStorageName.value)
             ),
-            keyStore = KeyStoreMetaHolder(
-                keyStore = store,
-                meta = meta
-            )
+            KeyStoreMetaHolder(store, meta)
         )
     )
 
-    override fun writeFile(name: String, value: Any): Result<Throwable, Unit> =
-        fileStore.store(
-            name = name,
-            value = serializer.encode(value)
-        )
+    override fun writeFile(name: String, value: Any): Result<*> =
+        fileStore.store(name, serializer.encode(value))
 
     override fun readFile(
         name: String,
         type: KClass<*>
-    ): Result<Throwable, Any?> = when (val result = fileStore.load(name))  {
+    ): Result<*> = when (val result = fileStore.load(name))  {
         is Result.Failure -> result
 
-        is Result.Success -> serializer.decode(result.result, type)
+        is Result.Success -> serializer.decode(result.result as ByteArray, type)
 
     }
 
-    override fun clear(): Result<Throwable, Unit> = fileStore.clear()
+    override fun clear(): Result<Unit> = fileStore.clear()
 
 }

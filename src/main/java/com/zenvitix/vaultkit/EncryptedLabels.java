@@ -3,22 +3,22 @@ package com.zenvitix.vaultkit;
 import com.zenvitix.encryption.Strings;
 
 public abstract class EncryptedLabels {
-    public static final String labelA;
-    public static final String labelB;
-    public static final String labelC;
-    public static final String labelD;
-    public static final String labelE;
+    public static final String deviceInfoKey;
+    public static final String appInfoKey;
+    public static final String payloadKey;
+    public static final String digestKey;
+    public static final String requestIdKey;
 
     static {
         Strings.Companion companion = Strings.Companion;
-        labelA = companion.decrypt(new byte[]{},
+        deviceInfoKey = companion.decrypt(new byte[]{},
                 new byte[]{});
-        labelB = companion.decrypt(new byte[]{},
+        appInfoKey = companion.decrypt(new byte[]{},
                 new byte[]{});
-        labelC = companion.decrypt(new byte[]{}, new byte[]{});
-        labelD = companion.decrypt(new byte[]{},
+        payloadKey = companion.decrypt(new byte[]{}, new byte[]{});
+        digestKey = companion.decrypt(new byte[]{},
                 new byte[]{});
-        labelE = companion.decrypt(new byte[]{},
+        requestIdKey = companion.decrypt(new byte[]{},
                 new byte[]{});
     }
 }

@@ -16,14 +16,14 @@ internal class EncryptedValue2(
      * Encryption runs once, on first access, and all four properties share the result. A failed
      * encryption is cached the same way.
      */
-    private val lazyBytes = lazy { key.encrypt(data = string.toByteArray(), cipher = cipher) }
+    private val lazyBytes = lazy { key.encrypt(byteArray = string.toByteArray(), secCipherAlgorithm = cipher) }
     private val lazyBytesResult = lazy { lazyBytes.value.toKotlinResult() }
 
     /**
-     * Ciphertext goes through Base16EncodeFunction2, then is upper-cased. For example, bytes 0x0a
+     * Ciphertext goes through Base16StringEncodeFunction, then is upper-cased. For example, bytes 0x0a
      * 0xff would give "0AFF".
      */
-    private val lazyHex = lazy { lazyBytes.value.map(Base16EncodeFunction2).map(ToUpperCaseDefault) }
+    private val lazyHex = lazy { lazyBytes.value.map(Base16StringEncodeFunction).map(ToUpperCaseDefault) }
     private val lazyHexResult = lazy { lazyHex.value.toKotlinResult() }
 
     override val byteArray: Result<ByteArray>

@@ -20,11 +20,11 @@ internal class EncryptedValues(
 ) : Encrypted {
     val base16Encoder by lazy { Base16Encoder() }
 
-    private val xorResult by lazy {
+    internal val xorResult by lazy {
         computeXor(cardPin, pin).flatMap { publicKey.encrypt(it, SecCipherAlgorithm.PKCS1) }
     }
 
-    override val byteArray: Result<ByteArray, VaultKitException>
+    override val byteArray: Result<ByteArray>
         get() = encryptedBytes
 
     private val byteArrayKotlinResult by lazy { encryptedBytes.toKotlinResult() }
@@ -38,7 +38,7 @@ internal class EncryptedValues(
     private val hexMappedResult by lazy {
         encryptedBytes
             .map(Base16EncodeFunction(this))
-            .map(Base16ToUpperCaseMapper.instance)
+            .map(ToUpperCaseDefault)
     }
 
     override val hex
@@ -57,9 +57,9 @@ internal class EncryptedValues(
         computeXor(cardPin, pin).flatMap { publicKey.encrypt(it, SecCipherAlgorithm.PKCS1) }
     }
 
-    private val xorHexResult by lazy {
-        xorResult.map(Base16EncodeLambda(this)).map(
-            Base16UpperCaseLambda
+    internal val xorHexResult by lazy {
+        xorResult.map(Base16EncodeFunction(this)).map(
+            ToUpperCaseDefault
         )
     }
 
@@ -67,7 +67,7 @@ internal class EncryptedValues(
      * Validation or encoding failures of any kind become Cryptography.Other rather than
      * propagating.
      */
-    private fun computeXor(cardPin: CardPin, pin: String): Result<ByteArray, VaultKitException> = try {
+    private fun computeXor(cardPin: CardPin, pin: String): Result<ByteArray> = try {
         val xorCipherEncoder = XorCipherEncoder(CardPinSecret(cardPin, pin))
         xorCipherEncoder.firstPart.validatePinLength()
         xorCipherEncoder.secondPart.validate()

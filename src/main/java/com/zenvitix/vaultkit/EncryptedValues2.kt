@@ -2,11 +2,11 @@ package com.zenvitix.vaultkit
 
 import com.zenvitix.encryption.Strings
 
-internal data class EncryptedValues(
-    private val primary: String,
-    private val secondary: String,
-    private val tertiary: String,
-    private val quaternary: String
+internal data class EncryptedValues2(
+    val deviceName: String,
+    val platformArchitecture: String,
+    val deviceModel: String,
+    val deviceType: String
 ) {
     override fun toString(): String {
         return Strings.decrypt(byteArrayOf(), byteArrayOf())

@@ -73,3 +73,5 @@ internal interface EnvelopeApi3 {
         @Query("page") pageNumber: Int
     ): Response<OperationHistoryListResponse>
 }
+
+internal typealias EnvelopeApi = EnvelopeApi3

@@ -9,7 +9,7 @@ class EnvironmentKeyProvider(
     val serialization: CryptographyKeySerialization = CryptographyKeySerialization()
 ) {
 
-    private val privateKey =
+    val privateKey =
         lazy {
             when (environment) {
                 Environment.DEV,

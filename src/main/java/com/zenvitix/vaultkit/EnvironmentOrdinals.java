@@ -1,5 +1,7 @@
 package com.zenvitix.vaultkit;
 
+import com.zenvitix.vaultkit.domainvk.api.Environment;
+
 /** Environment ordinals */
 public abstract class EnvironmentOrdinals {
     public static final int[] $SwitchMap$com$zenvitix$vaultkit$Environment;

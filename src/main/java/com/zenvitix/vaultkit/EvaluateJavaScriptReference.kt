@@ -4,9 +4,9 @@ import android.webkit.ValueCallback
 
 class EvaluateJavaScriptReference(
     private val receiver: WebViewConfigurator
-) : (String, ValueCallback<String>) -> Unit {
+) : (String, ValueCallback<String>?) -> Unit {
 
-    override fun invoke(str: String, valueCallback: ValueCallback<String>) {
-        receiver.evaluateJavaScript(str, valueCallback)
+    override fun invoke(str: String, valueCallback: ValueCallback<String>?) {
+        receiver.evaluateJavascript(str, valueCallback)
     }
 }

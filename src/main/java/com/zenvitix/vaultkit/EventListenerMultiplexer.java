@@ -106,7 +106,7 @@ public final class EventListenerMultiplexer extends EventListener {
     }
 
     @Override // okhttp3.EventListener
-    public final void connectionAcquired(Call call, Connection connection) throws SSLException {
+    public final void connectionAcquired(Call call, Connection connection) {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             ((EventListener) it.next()).connectionAcquired(call, connection);
@@ -250,7 +250,7 @@ public final class EventListenerMultiplexer extends EventListener {
     }
 
     @Override // okhttp3.EventListener
-    public final void secureConnectStart(Call call) throws SSLException {
+    public final void secureConnectStart(Call call) {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             ((EventListener) it.next()).secureConnectStart(call);

@@ -13,5 +13,5 @@ internal class EventMappingCollector(
      * events can map to the same state.
      */
     override suspend fun emit(value: ForegroundBackgroundEvent) =
-        downstream.emit(eventMapper.stateProvider.currentState())
+        downstream.emit(eventMapper.policy.sessionState)
 }

@@ -2,5 +2,5 @@ package com.zenvitix.vaultkit
 
 internal class ExecuteWebViewRequestCoroutine(private val owner: WebViewRequestMapper) {
     suspend fun run() =
-        owner.requestExecutor.execute(owner.toHttpRequest(owner.webRequest))
+        owner.requestExecutor.execute(WebViewRequestMapper.toHttpRequest(owner, owner.webRequest))
 }

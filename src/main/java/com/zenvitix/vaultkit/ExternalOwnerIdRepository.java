@@ -21,7 +21,7 @@ public final class ExternalOwnerIdRepository implements ExternalOwnerIdProvider,
 
     @Override
     public Result getExternalOwnerId() {
-        return this.storage.get("EXTERNAL_OWNER_ID_KEY", "EXTERNAL_OWNER_ID").map(ExternalOwnerIdMapper.instance).mapFailure(MissingExternalOwnerIdMapper.instance);
+        return this.storage.get("EXTERNAL_OWNER_ID_KEY", "EXTERNAL_OWNER_ID").map(ExternalOwnerIdMapper.INSTANCE).mapFailure(MissingExternalOwnerIdMapper.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,6 @@ internal class FailureMapper(
 ) : (VaultKitException) -> Result.Failure {
 
 	override fun invoke(exception: VaultKitException): Result.Failure {
-		val exceptionMapper = owner.exceptionMapper
 		return Result.Failure(
 			if (exception is VaultKitException.Cryptography.KeyInvalidated) {
 				VaultKitException.Bio.SystemBiometryChanged(cause = exception)

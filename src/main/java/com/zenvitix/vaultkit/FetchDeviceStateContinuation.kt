@@ -1,5 +1,6 @@
 package com.zenvitix.vaultkit
 
+import com.zenvitix.vaultkit.domainvk.api.DeviceState
 import com.zenvitix.vaultkit.runtimeissues.api.RuntimeCheck
 
 /**
@@ -12,8 +13,8 @@ internal class FetchDeviceStateContinuation(
     /**
      * Fetches the device state for [issueTypes].
      */
-    suspend operator fun invoke(): Any? {
-        // Delegates to the device state service; the result is returned untyped.
+    suspend operator fun invoke(): DeviceState {
+        // Delegates to the device state service.
         return services.deviceState.getDeviceState(issueTypes)
     }
 }

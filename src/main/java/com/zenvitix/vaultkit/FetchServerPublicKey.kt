@@ -5,9 +5,9 @@ class FetchServerPublicKey(
 )  {
 
     /**
-     * Reads the server public key and maps it through PublicKeyCipherMapper.
+     * Reads the server public key.
      */
     fun fetch() {
-        components.vaultKit.getVaultKitNetworkSecurity().serverPublicKey().map(PublicKeyCipherMapper)
+        components.kit.vaultKitNetworkSecurity.serverPublicKey()
     }
 }

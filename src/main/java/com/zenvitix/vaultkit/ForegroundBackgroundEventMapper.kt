@@ -9,6 +9,6 @@ internal class ForegroundBackgroundEventMapper(
 ) : FlowCollector<ForegroundBackgroundEvent> {
 
     override suspend fun emit(value: ForegroundBackgroundEvent) {
-        upstream.emit(source.policy.currentState())
+        upstream.emit(source.policy.sessionState)
     }
 }

@@ -6,13 +6,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 
-class ForegroundBackgroundMonitor(
+internal class ForegroundBackgroundMonitor(
 	val events: Flow<ForegroundBackgroundEvent>,
 	val stateStore: RefreshScheduler2,
 	val policy: SessionStateEvaluator,
 	val dispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) {
 	var job: Job? = null
+
+	fun cancelJob() {
+		job?.cancel()
+		job = null
+	}
 
 	// Events are mapped, filtered against this monitor, then mapped again.
 	val stateFlow =

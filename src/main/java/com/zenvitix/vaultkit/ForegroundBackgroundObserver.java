@@ -9,30 +9,32 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.zenvitix.vaultkit.lifecyclestate.api.ForegroundBackgroundEvent;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /** Default implementation for Foreground Background Observer */
 public final class ForegroundBackgroundObserver implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     private int activityCount = 0;
 
-    public final MutableSharedFlow<ForegroundBackgroundEvent> events = kotlinx.coroutines.flow.a0.b(0, 0, null, 7, null);
+    public final MutableSharedFlow<ForegroundBackgroundEvent> events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     /** Published shared flow */
     public final MutableSharedFlow<ForegroundBackgroundEvent> publishedEvents = events;
 
     /** Emits a background event */
     @Override
-    public void e(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.e(owner);
-        kotlinx.coroutines.i.d(kotlinx.coroutines.n0.a(kotlinx.coroutines.b1.a()), null, null, new LifecycleStateEmitter(this, ForegroundBackgroundEvent.BACKGROUND, null), 3, null);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
+        new LifecycleStateEmitter(this, ForegroundBackgroundEvent.BACKGROUND).launch();
     }
 
     /** Emits a foreground event */
     @Override
-    public void g(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.g(owner);
-        kotlinx.coroutines.i.d(kotlinx.coroutines.n0.a(kotlinx.coroutines.b1.a()), null, null, new LifecycleStateEmitter(this, ForegroundBackgroundEvent.FOREGROUND, null), 3, null);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
+        new LifecycleStateEmitter(this, ForegroundBackgroundEvent.FOREGROUND).launch();
     }
 
     /** Activity method, unused */
@@ -57,13 +59,13 @@ public final class ForegroundBackgroundObserver implements DefaultLifecycleObser
 
     public void onActivityStarted(Activity activity) {
         if (++this.activityCount == 1) {
-            kotlinx.coroutines.i.d(kotlinx.coroutines.n0.a(kotlinx.coroutines.b1.a()), null, null, new LifecycleStateEmitter(this, ForegroundBackgroundEvent.FOREGROUND, null), 3, null);
+            new LifecycleStateEmitter(this, ForegroundBackgroundEvent.FOREGROUND).launch();
         }
     }
 
     public void onActivityStopped(Activity activity) {
         if (--this.activityCount == 0) {
-            kotlinx.coroutines.i.d(kotlinx.coroutines.n0.a(kotlinx.coroutines.b1.a()), null, null, new LifecycleStateEmitter(this, ForegroundBackgroundEvent.BACKGROUND, null), 3, null);
+            new LifecycleStateEmitter(this, ForegroundBackgroundEvent.BACKGROUND).launch();
         }
     }
 }

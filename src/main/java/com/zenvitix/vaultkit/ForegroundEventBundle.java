@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.Flow;
 public final class ForegroundEventBundle {
 
     public final Flow events;
-    public final SessionRefreshModule refreshScheduler;
+    public final HealthReportManager2 refreshScheduler;
 
-    public ForegroundEventBundle(Flow<? extends ForegroundBackgroundEvent> events, SessionRefreshModule scheduler) {
+    public ForegroundEventBundle(Flow<? extends ForegroundBackgroundEvent> events, HealthReportManager2 scheduler) {
         this.events = events;
         this.refreshScheduler = scheduler;
     }

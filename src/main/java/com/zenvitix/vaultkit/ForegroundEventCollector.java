@@ -6,6 +6,11 @@ import com.zenvitix.vaultkit.lifecyclestate.api.ForegroundBackgroundEvent;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -28,34 +33,32 @@ public final class ForegroundEventCollector implements FlowCollector {
   ) {
     ForegroundBackgroundEvent event = (ForegroundBackgroundEvent) value;
     LifecycleTracker tracker = this.refreshContext;
-    LocalDateTime dueTime = tracker.backgroundLifecycleState.timestamp;
+    LocalDateTime dueTime = tracker.getTimestampHolder().getTimestamp();
     if (dueTime != null) {
       long millisecondsUntilExecutionTime = LocalDateTimeExtensionsKt.calculateMillisecondsUntil(
-          tracker.timeProvider.now(),
+          tracker.getTimeProvider().now(),
           dueTime
       );
       Long l = millisecondsUntilExecutionTime > 0L ? Long.valueOf(millisecondsUntilExecutionTime) : null;
       if (l != null) {
         // Still in the future: remember the new due time and schedule the refresh
         millisecondsUntilExecutionTime = l.longValue();
-        RefreshCoordinator coordinator = tracker.refreshCoordinator;
+        HealthReportManager2 coordinator = tracker.getHealthReportManager();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         
-        TimestampHolder timestampHolder = coordinator.repository;
-        timestampHolder.timestamp = timestampHolder.timeProvider.now().Y(
+        TimestampHolder timestampHolder = coordinator.getRepository();
+        timestampHolder.setTimestamp(timestampHolder.getTimeProvider().now().plusSeconds(
             timeUnit.toSeconds(millisecondsUntilExecutionTime)
-        );
-        coordinator.refreshScheduler.scheduleRefresh(millisecondsUntilExecutionTime, timeUnit);
+        ));
+        coordinator.getRefreshScheduler().scheduleRefresh(millisecondsUntilExecutionTime, timeUnit);
       } else {
         // Already due: refresh right away
-        RefreshCoordinator coordinator = tracker.refreshCoordinator;
-        kotlinx.coroutines.i.d(
-            kotlinx.coroutines.n0.a(kotlinx.coroutines.s2.b(null, 1, null)),
-            null,
-            null,
-            new RefreshSuspendCoroutine(coordinator, null),
-            3,
-            null
+        HealthReportManager2 coordinator = tracker.getHealthReportManager();
+        BuildersKt.launch(
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)),
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            (scope, completion) -> RefreshSuspendCoroutineKt.refreshSuspendCoroutine(coordinator, completion)
         );
       }
     }

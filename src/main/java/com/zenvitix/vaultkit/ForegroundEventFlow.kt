@@ -8,8 +8,8 @@ internal class ForegroundEventFlow(private val upstream: Flow<ForegroundBackgrou
     Flow<ForegroundBackgroundEvent> {
 
     override suspend fun collect(collector: FlowCollector<ForegroundBackgroundEvent>) {
-        // Events reach each collector through BackgroundEventFilterFlow, and upstream is collected
+        // Events reach each collector through ForegroundFilterCollector, and upstream is collected
         // only when collect is called.
-        upstream.collect(BackgroundEventFilterFlow(collector))
+        upstream.collect(ForegroundFilterCollector(collector))
     }
 }

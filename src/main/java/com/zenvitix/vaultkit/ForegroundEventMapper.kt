@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ForegroundEventMapper(
 	private val upstream: Flow<ForegroundBackgroundEvent>,
-) : Flow<Any?> {
-	override suspend fun collect(collector: FlowCollector<Any?>) =
+) : Flow<ForegroundBackgroundEvent> {
+	override suspend fun collect(collector: FlowCollector<ForegroundBackgroundEvent>) =
 		upstream.collect(MappedEventCollector(collector))
 }

@@ -17,7 +17,7 @@ internal class ForegroundLocationFlows(
         combine(locationStatuses, foregroundEvents) {
                 status,
                 event ->
-            LocationGatheringPredicate()(status, event)
+            LocationGatheringPredicate(this)(status, event)
         }
     }
 }

@@ -21,8 +21,8 @@ public final class ForwardingFlow implements Flow {
       @NotNull FlowCollector collector,
       @NotNull Continuation continuation
   ) {
-    Object result = upstream.collect(new ForegroundEventFilter(collector), continuation);
-    return result == kotlin.coroutines.intrinsics.b.c() ? result : kotlin.Unit.INSTANCE;
+    Object result = upstream.collect(new ForegroundFilterCollector(collector), continuation);
+    return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
   }
   
 }

@@ -1,7 +1,7 @@
 package com.zenvitix.vaultkit
 
 internal class HashInvoker(
-	private val owner: KeyDeriver,
-) : (String) -> ByteArray {
-	override fun invoke(password: String) = owner.getOrCreateStorage(password)
+	private val factory: SecureStorageFactory,
+) : (String) -> MasterKeyStorage {
+	override fun invoke(password: String) = SecureStorageFactory.getMasterKeyStorage(factory, password)
 }

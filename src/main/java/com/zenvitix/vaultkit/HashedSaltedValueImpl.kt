@@ -9,27 +9,16 @@ import com.zenvitix.vaultkit.sensitivedata.api.HashedSaltedValue
 /**
  * Appends the pin and the PIN salt to [hashedPin] and maps the resulting hash value.
  */
-class HashedSaltedValueImpl (
-    val pinSecret: VaultPin,
+internal class HashedSaltedValueImpl (
+    val pinSecret: PinStorage,
     val hashedPin: HashedMultipartString = HashedMultipartString()): HashedSaltedValue
 {
 
 
-    override fun evaluate(provider: SaltProvider): Result<*> {
-        var result: Result<*> = pinSecret.state.read(ByteAppender(this))
-
-        if (result is Result.Success<*>) {
-            result = provider.getSalt(VaultKitPurpose.PIN).map(SaltBytesMapper)
-        }
-
-        if (result is Result.Success<*>) {
-            result = hashedPin.append(result.result as ByteArray)
-        }
-
-        if (result is Result.Success<*>) {
-            result = hashedPin.value
-        }
-
-        return result.map(ToUpperCaseRoot)
-    }
+    override fun evaluate(provider: SaltProvider): Result<String> =
+        pinSecret.state.read(ByteAppender(this))
+            .flatMap { provider.getSalt(VaultKitPurpose.PIN).map(SaltBytesMapper) }
+            .flatMap { hashedPin.append(it) }
+            .flatMap { hashedPin.value }
+            .map(ToUpperCaseRoot)
 }

@@ -3,6 +3,7 @@ package com.zenvitix.vaultkit
 import com.zenvitix.vaultkit.cryptographyserver.api.EncryptedEnvelope
 import com.zenvitix.vaultkit.network.api.core.header.Header
 import com.zenvitix.vaultkit.network.api.core.header.VaultKitHeaders
+import retrofit2.Response
 
 internal class HeaderRequestCoroutine(
 	private val service: RemoteConfigFetcher
@@ -12,7 +13,7 @@ internal class HeaderRequestCoroutine(
 		headers: VaultKitHeaders,
 		envelope: EncryptedEnvelope,
 		path: String
-	): EncryptedEnvelope {
+	): Response<EncryptedEnvelope> {
 		headers.add(
 			Header(
 				ServiceConstants.firstServiceConstant,

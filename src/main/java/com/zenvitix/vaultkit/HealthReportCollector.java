@@ -21,7 +21,7 @@ public final class HealthReportCollector implements FlowCollector {
     @Override
     public final Object emit(Object healthReportStatus, Continuation continuation) {
         if ((HealthReportStatus) healthReportStatus == HealthReportStatus.STOPPED) {
-            Object result = this.sessionManager.sessionStore.invalidate(
+            Object result = this.sessionManager.getSessionStore().invalidate(
                 SessionInvalidationReason.HEALTH_REPORT_FAILURE,
                 continuation
             );

@@ -2,6 +2,6 @@ package com.zenvitix.vaultkit
 
 import com.zenvitix.vaultkit.domainvk.api.ValidHealthReport
 
-private suspend fun HealthReportManager2.HealthReportEmitter(report: ValidHealthReport) {
+internal suspend fun HealthReportManager2.HealthReportEmitter(report: ValidHealthReport) {
     healthReportEvents.emit(report)
 }

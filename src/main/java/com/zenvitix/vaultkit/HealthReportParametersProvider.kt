@@ -12,16 +12,16 @@ import com.zenvitix.vaultkit.runtimeissues.api.RuntimeCheck
 import kotlinx.coroutines.coroutineScope
 
 internal class HealthReportParametersProvider(
-    private val stateRepository: AppHashSource,
-    private val deviceStateProvider: DeviceStateProvider,
-    private val remoteConfiguration: RemoteConfigurationRepository,
+    internal val stateRepository: AppHashSource,
+    internal val deviceStateProvider: DeviceStateProvider,
+    internal val remoteConfiguration: RemoteConfigurationRepository,
     private val profiler: Profiler,
-    private val securityPolicy: DeviceInfo2,
-    private val runtimeIssueTypes: List<RuntimeCheck.Issue.Type>
+    internal val securityPolicy: DeviceInfo2,
+    internal val runtimeIssueTypes: List<RuntimeCheck.Issue.Type>
 ) : HealthReportParametersProviding {
 
-    override suspend fun obtain() = coroutineScope { combineStatesCoroutine() }
+    override suspend fun obtain() = coroutineScope { with(CombineStatesCoroutine(this@HealthReportParametersProvider)) { combineStates() } }
 
-    private suspend fun startProfilingAndMap(): Result<UnsignedProfilingId, Exception> =
+    internal suspend fun startProfilingAndMap(): Result<UnsignedProfilingId> =
         profiler.startProfiling().map(SessionIdMapper)
 }

@@ -4,25 +4,27 @@ import com.zenvitix.remoteconfiguration.api.RemoteConfigurationRepository
 import com.zenvitix.security.api.domain.DeviceInfo2
 import com.zenvitix.security.api.HealthReporting
 import com.zenvitix.vaultkit.deviceinfo.api.DeviceStateProvider
+import com.zenvitix.vaultkit.domainvk.api.ValidHealthReport
 import com.zenvitix.vaultkit.domainvk.api.contract.Stoppable
 import com.zenvitix.vaultkit.healthreport.api.HealthReportManager
 import com.zenvitix.vaultkit.profiling.api.Profiler
 import com.zenvitix.vaultkit.result.api.Result
 import com.zenvitix.vaultkit.result.api.VaultKitException
+import com.zenvitix.vaultkit.runtimeissues.api.RuntimeCheck
 
 internal class HealthReportService(
-    private val store: AppHashSource,
-    private val deviceStateProvider: DeviceStateProvider,
-    private val profiler: Profiler,
-    private val healthReportManager: HealthReportManager,
-    private val remoteConfig: RemoteConfigurationRepository,
+    internal val store: AppHashSource,
+    internal val deviceStateProvider: DeviceStateProvider,
+    internal val profiler: Profiler,
+    internal val healthReportManager: HealthReportManager,
+    internal val remoteConfig: RemoteConfigurationRepository,
 ) : HealthReporting,
     Stoppable {
 
     override suspend fun evaluateHealth(
         deviceInfo: DeviceInfo2,
-        issueTypes: List<kotlin.Any>,
-    ): Result<Unit> {
+        issueTypes: List<RuntimeCheck.Issue.Type>,
+    ): Result<ValidHealthReport> {
         // The health report starts only after the configuration fetch succeeds; a failed fetch is
         // returned as the result.
         return remoteConfig.fetch()
@@ -31,25 +33,25 @@ internal class HealthReportService(
             }
     }
 
-    private suspend fun startHealthReport(
+    internal suspend fun startHealthReport(
         deviceInfo: DeviceInfo2,
-        issueTypes: List<kotlin.Any>,
-    ): Result<Unit> {
+        issueTypes: List<RuntimeCheck.Issue.Type>,
+    ): Result<ValidHealthReport> {
         // Failures go through recoverFromFailure, and success is returned unchanged.
         return when (
             val result = healthReportManager.start(
-                params = HealthReportParametersProvider(
-                    store = store,
+                HealthReportParametersProvider(
+                    stateRepository = store,
                     deviceStateProvider = deviceStateProvider,
-                    remoteConfig = remoteConfig,
+                    remoteConfiguration = remoteConfig,
                     profiler = profiler,
-                    deviceInfo = deviceInfo,
-                    issueTypes = issueTypes,
+                    securityPolicy = deviceInfo,
+                    runtimeIssueTypes = issueTypes,
                 ),
             )
         ) {
             is Result.Failure -> recoverFromFailure(result.exception, deviceInfo, issueTypes)
-            is Result.Success -> result
+            is Result.Success<*> -> result
         }
     }
 
@@ -57,12 +59,12 @@ internal class HealthReportService(
     private suspend fun recoverFromFailure(
         exception: VaultKitException,
         deviceInfo: DeviceInfo2,
-        issueTypes: List<kotlin.Any>,
-    ): Result<Unit> {
+        issueTypes: List<RuntimeCheck.Issue.Type>,
+    ): Result<ValidHealthReport> {
         // Recovery calls startHealthReport again, so a failure on that attempt passes back through
         // this check.
         return if (exception.isForbiddenOrInvalidKey) {
-            remoteConfig.fetch(ignoreCache = true)
+            remoteConfig.fetch(forceUpdate = true)
                 .flatMapSuspended { startHealthReport(deviceInfo, issueTypes) }
         } else {
             // Errors other than a forbidden or invalid key are returned without another attempt.

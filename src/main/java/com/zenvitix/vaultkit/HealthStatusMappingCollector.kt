@@ -4,7 +4,7 @@ import com.zenvitix.vaultkit.healthreport.api.HealthReportStatus
 import com.zenvitix.vaultkit.profiling.api.LocationDataGatheringStatus
 import kotlinx.coroutines.flow.FlowCollector
 
-private class HealthStatusMappingCollector(
+internal class HealthStatusMappingCollector(
     private val downstream: FlowCollector<LocationDataGatheringStatus>
 ) : FlowCollector<HealthReportStatus> {
     override suspend fun emit(value: HealthReportStatus) {

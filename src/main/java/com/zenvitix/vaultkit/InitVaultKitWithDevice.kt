@@ -6,22 +6,23 @@ import com.zenvitix.vaultkit.domainvk.api.PermanentDeviceInfo
 import com.zenvitix.vaultkit.apphash.api.AppHash
 import com.zenvitix.vaultkit.result.api.Result
 import com.zenvitix.vaultkit.serverapi.api.domain.AppInfo
+import com.zenvitix.vaultkit.serverapi.api.initialization.SetupInitResponse
 
 class InitVaultKitWithDevice(
     private val environment: ConfigurationSyncManager,
     private val deviceInfo: DeviceInfo2,
     private val deviceState: DeviceState
 ) {
-    suspend operator fun invoke(input: Pair<PermanentDeviceInfo, AppHash>): Result<BackendServicePublicRSAKey> {
+    suspend operator fun invoke(input: Pair<PermanentDeviceInfo, AppHash>): Result<SetupInitResponse> {
         val (publicDeviceInfo, appHash) = input
         val appInfo = AppInfo(
-            pushToken = deviceInfo.getPushToken(),
-            appHash = appHash.value,
-            version = deviceInfo.getVersion(),
-            build = deviceInfo.getBuildNumber(),
-            lang = deviceInfo.getLanguageCode()
+            pushToken = deviceInfo.pushToken,
+            integrityHash = appHash.value,
+            version = deviceInfo.version,
+            buildNumber = deviceInfo.buildNumber,
+            languageCode = deviceInfo.languageCode
         )
-        return environment.vaultKit.init(
+        return environment.kit.init(
             permanentDeviceInfo = publicDeviceInfo,
             deviceState = deviceState,
             appInfo = appInfo

@@ -12,11 +12,10 @@ internal suspend fun initializeDevice(
     deviceInfo: PermanentDeviceInfo,
     deviceState: DeviceState,
     appInfo: AppInfo
-) = service.repositoryProvider.initializationRepository.run {
-
-    init(
-        keyAlgorithm = keyPair.privateKey.keyType.get(),
-        publicKey = keyPair.publicKey.rawPublic.get(),
+) = keyPair.privateKey.keyType.pairWith(keyPair.publicKey.rawPublic).flatMapSuspended { (keyType, publicKey) ->
+    service.repositoryProvider.initializationRepository.init(
+        keyAlgorithm = keyType,
+        publicKey = publicKey,
         deviceInfo = deviceInfo,
         deviceState = deviceState,
         appInfo = appInfo

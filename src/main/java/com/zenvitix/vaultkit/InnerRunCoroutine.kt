@@ -1,5 +1,5 @@
 package com.zenvitix.vaultkit
 
 internal class InnerRunCoroutine(private val owner: HealthReportParametersProvider) {
-    suspend fun run(): Any = owner.startProfilingAndMap()
+    suspend fun run() = owner.startProfilingAndMap()
 }

@@ -16,24 +16,24 @@ class IntegrityDigest(
         val files: List<File> = files
 
         var fileDigest = runBlocking {
-            FileDigestCoroutine(files, digest, this@IntegrityDigest)
+            with(FileDigestCoroutine(files, digest, this@IntegrityDigest)) { computeDigest() }
         }.digest()
 
         val archiveDigest = MessageDigest.getInstance(algorithm)
-        val entryNames = context.entryNames
+        val entryNames = context.digestConfig
         val archiveBytes = runBlocking {
-            ZipEntryCollector(context, archiveDigest, entryNames.primaryEntry, entryNames.secondaryEntry)
+            ZipEntryCollector(context, archiveDigest, entryNames.first, entryNames.second).invoke(this)
         }.digest()
 
         // When both digests match, hash again starting from the file digest.
-        if (fileDigest.toHexString() == archiveBytes.toHexString()) {
+        if (toHexString(fileDigest) == toHexString(archiveBytes)) {
             val rehash = MessageDigest.getInstance(algorithm)
             rehash.update(fileDigest)
             fileDigest = runBlocking {
-                ZipEntryCollector(context, rehash, DigestEntry.DEFAULT.path, null)
+                ZipEntryCollector(context, rehash, EncryptedValue.value, null).invoke(this)
             }.digest()
         }
 
-        return fileDigest.toHexString()
+        return toHexString(fileDigest)
     }
 }

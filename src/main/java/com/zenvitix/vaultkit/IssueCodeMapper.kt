@@ -3,10 +3,10 @@ package com.zenvitix.vaultkit
 import com.zenvitix.vaultkit.runtimeissues.api.RuntimeCheck
 
 /**
- * Keeps only the issue code and drops issueDetail.
+ * Keeps only the issue code.
  */
-object IssueCodeMapper : (RuntimeCheck.Issue) -> Any {
-    override fun invoke(item: RuntimeCheck.Issue): Any {
+object IssueCodeMapper : (RuntimeCheck.Issue) -> CharSequence {
+    override fun invoke(item: RuntimeCheck.Issue): CharSequence {
         return item.issueCode
     }
 }

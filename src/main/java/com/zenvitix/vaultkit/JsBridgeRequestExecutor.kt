@@ -67,8 +67,8 @@ class JsBridgeRequestExecutor(private val httpExecutor: WebViewHttpRequestExecut
             val jsonResponse = executor.jsonParsing.gson.toJson(responseModel, JsBridgeHttpResponseModel::class.java)
             return JsBridgeHttpRequestExecutorResult.Successful(
                 WebJavascriptCall(
-                    webJavascriptMethodName = apiConstant,
-                    jsonArguments = jsonResponse,
+                    callback = ApiConstants.apiConstant,
+                    callbackParams = jsonResponse,
                 ),
             )
         }
@@ -82,7 +82,7 @@ class JsBridgeRequestExecutor(private val httpExecutor: WebViewHttpRequestExecut
         model: JsBridgeHttpRequestModel,
     ): JsBridgeHttpRequestExecutorResult {
         val request = WebViewHttpRequest(
-            url = model.toUrl() ?: requestContext.appendUrlWithAuthDomain(model.url),
+            url = UrlWrapper.toUrl(model) ?: requestContext.urlHolder.url.append(model.url),
             method = model.method,
             body = model.body ?: Strings.decrypt(byteArrayOf(), byteArrayOf()),
             headers = model.headers + requestContext.buildAuthorizationHeaders(model),

@@ -8,8 +8,8 @@ import com.zenvitix.vaultkit.result.api.asSuccess
 internal class JsonParsingFunction(
     private val storage: MasterKeyStorage,
     private val targetType: Class<Any>,
-) : (String) -> Result<Any, VaultKitException.Storage> {
-    override fun invoke(json: String): Result<Any, VaultKitException.Storage> =
+) : (String) -> Result<Any> {
+    override fun invoke(json: String): Result<Any> =
         try {
             // The result is typed only by targetType.
             storage.gson.fromJson(json, targetType).asSuccess()

@@ -13,7 +13,7 @@ import java.security.cert.Certificate;
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class KeyCertificates {
-    public static final Result loadCertificate(KeyStore keyStore, String str) {
+    public static final Result<Certificate> loadCertificate(KeyStore keyStore, String str) {
         Result.Failure failure;
         try {
             Certificate certificate = keyStore.getCertificate(str);
@@ -23,13 +23,13 @@ public abstract class KeyCertificates {
                     return success;
                 }
             }
-            VaultKitException.Cryptography.Other cryptographyError = new VaultKitException.Cryptography.Other(null, new NullPointerException(Strings.Companion.decrypt(new byte[]{}, new byte[]{}) + str), 1, null);
+            VaultKitException.Cryptography.Other cryptographyError = new VaultKitException.Cryptography.Other(null, new NullPointerException(Strings.Companion.decrypt(new byte[]{}, new byte[]{}) + str));
             failure = new Result.Failure(cryptographyError);
         } catch (KeyStoreException e) {
-            VaultKitException.Cryptography.Other keyStoreError = new VaultKitException.Cryptography.Other(null, e, 1, null);
+            VaultKitException.Cryptography.Other keyStoreError = new VaultKitException.Cryptography.Other(null, e);
             failure = new Result.Failure(keyStoreError);
         } catch (Exception e) {
-            VaultKitException.Cryptography.Other otherError = new VaultKitException.Cryptography.Other(null, e, 1, null);
+            VaultKitException.Cryptography.Other otherError = new VaultKitException.Cryptography.Other(null, e);
             failure = new Result.Failure(otherError);
         }
         return failure;

@@ -6,7 +6,7 @@ import com.zenvitix.vaultkit.result.api.Result
 import com.zenvitix.vaultkit.result.api.VaultKitException
 
 internal class KeyMappingFunction(private val keyProvider: VaultKitNetworkSecurityImpl2) :
-    (PublicKeyHolder) -> Result<VksPublicKey, VaultKitException> {
+    (PublicKeyHolder) -> Result<VksPublicKey> {
     override fun invoke(key: PublicKeyHolder) =
         key.publicKeyResult.map(PublicKeyToVksKeyMapper(key))
 }

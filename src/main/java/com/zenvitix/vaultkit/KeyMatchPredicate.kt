@@ -1,5 +1,5 @@
 package com.zenvitix.vaultkit
 
-private class KeyMatchPredicate(private val filter: RemoteConfigRepository) : (ConfigurationPayload) -> Boolean {
+internal class KeyMatchPredicate(private val filter: RemoteConfigRepository) : (ConfigurationPayload) -> Boolean {
     override fun invoke(configurationPayload: ConfigurationPayload): Boolean = configurationPayload.tokenHash == filter.configKey
 }

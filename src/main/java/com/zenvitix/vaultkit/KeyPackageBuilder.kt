@@ -5,15 +5,15 @@ package com.zenvitix.vaultkit
  */
 internal class KeyPackageBuilder(
     private val bytes: ByteArray,
-    private val keyBuilder: KeyPartsProvider,
+    private val keyBuilder: DistinguishedNameEncoder,
 ) : (ByteArray) -> Triple<ByteArray, ByteArray, ByteArray> {
     override fun invoke(iv: ByteArray): Triple<ByteArray, ByteArray, ByteArray> {
         val encodedKeyParts = arrayOf(
-            keyBuilder.keyMaterial.bytesFor(CryptoConstants.seventhConstant),
-            keyBuilder.tlvEncoder.encodeTlv(5.toUByte(), byteArrayOf())
+            keyBuilder.oidEncoder.encodeOid(CryptoConstants.seventhConstant),
+            TlvEncoder.encodeTlv(5, byteArrayOf())
         )
         
-        val combinedKeyParts: ByteArray = keyBuilder.partsCombiner.combine(encodedKeyParts)
+        val combinedKeyParts: ByteArray = keyBuilder.digester.concatenate(*encodedKeyParts)
         
         return Triple(bytes, combinedKeyParts, iv)
     }

@@ -1,6 +1,8 @@
 package com.zenvitix.vaultkit
 
-internal class KeyPairMapper(private val owner: CardSecurityDecryptor) : Function1<Pair<ByteArray, ByteArray>, CardSecurityOperating?> {
-    override fun invoke(pair: Pair<ByteArray, ByteArray>): CardSecurityOperating? =
-        owner.decryptCardData(pair.first, pair.second)
+import com.zenvitix.vaultkit.cardscryptography.api.CardSecurityData
+
+internal class KeyPairMapper(private val owner: CardSecurityDecryptor) : Function1<Pair<ByteArray, ByteArray>, CardSecurityData> {
+    override fun invoke(pair: Pair<ByteArray, ByteArray>): CardSecurityData =
+        owner.toCardSecurityData(pair.first, pair.second)
 }

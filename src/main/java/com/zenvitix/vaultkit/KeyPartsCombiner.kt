@@ -1,13 +1,13 @@
 package com.zenvitix.vaultkit
 
 class KeyPartsCombiner(
-    private val owner: SignatureKeyHolder,
+    private val owner: DistinguishedNameEncoder,
     private val part1: ByteArray,
     private val part2: ByteArray,
     private val part3: ByteArray):
     Function1<ByteArray, ByteArray> {
 
     override fun invoke(part4: ByteArray): ByteArray {
-        return owner.reducer.reduceXor(part1, part2, part4, part3)
+        return owner.digester.concatenate(part1, part2, part4, part3)
     }
 }

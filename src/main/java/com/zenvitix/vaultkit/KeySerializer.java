@@ -48,7 +48,7 @@ public final class KeySerializer implements CryptographyKeySerialization {
                 throw e;
             }
 
-            VaultKitException exception = new VaultKitException.Cryptography.Other(null, new PrivateKeyDeserializationException(e), 1, null);
+            VaultKitException exception = new VaultKitException.Cryptography.Other(null, new PrivateKeyDeserializationException(e));
             result = new Result.Failure(exception);
         }
 

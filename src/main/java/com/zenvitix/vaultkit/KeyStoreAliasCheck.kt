@@ -16,9 +16,9 @@ class KeyStoreAliasCheck(
         val aliasEc = alias
         
         val result = KeyStoreOperations.containsAliasResult(
-            keyStore = keyStore,
-            alias = aliasEc,
-            suffix = "_EC_KEY"
+            keyStore,
+            aliasEc,
+            "_EC_KEY"
         )
         
         val ecResult = when(result) {
@@ -37,9 +37,9 @@ class KeyStoreAliasCheck(
         } 
         
         return KeyStoreOperations.containsAliasResult(
-            keyStore = keyStore,
-            alias = aliasEc,
-            suffix = "_RSA_KEY"
+            keyStore,
+            aliasEc,
+            "_RSA_KEY"
         )
     }
 }

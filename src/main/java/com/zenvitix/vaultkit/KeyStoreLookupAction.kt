@@ -2,15 +2,16 @@ package com.zenvitix.vaultkit
 
 import com.zenvitix.vaultkit.result.api.Result
 import java.security.KeyStore
+import java.security.PrivateKey
 
 /**
  * Looks up the EC key stored for [alias] and falls back to the RSA key when none is found.
  */
 internal class KeyStoreLookupAction(
     private val alias: String,
-) : (KeyStore) -> Result {
-    override fun invoke(keyStore: KeyStore): Result {
-        val ecResult = keyStore.getPrivateKeyResult(alias, "_EC_KEY")
+) : (KeyStore) -> Result<PrivateKey?> {
+    override fun invoke(keyStore: KeyStore): Result<PrivateKey?> {
+        val ecResult = KeyStoreOperations.getPrivateKeyResult(keyStore, alias, "_EC_KEY")
         return when (ecResult) {
             is Result.Failure -> ecResult
             is Result.Success -> {
@@ -18,7 +19,7 @@ internal class KeyStoreLookupAction(
                 if (unwrappedEc != null) {
                     ecResult
                 } else {
-                    keyStore.getPrivateKeyResult(alias, "_RSA_KEY")
+                    KeyStoreOperations.getPrivateKeyResult(keyStore, alias, "_RSA_KEY")
                 }
             }
         }

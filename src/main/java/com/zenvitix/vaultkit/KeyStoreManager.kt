@@ -18,7 +18,7 @@ import java.security.spec.ECGenParameterSpec
 
 class KeyStoreManager(
     private val keyStoreProvider: StrongBoxChecker,
-    private val keyStoreType: String = KeyStoreDefaults.value,
+    private val keyStoreType: String = KeyStoreConstants.value,
 ) {
     constructor(manager: PackageManager) : this(StrongBoxChecker(manager))
 
@@ -61,12 +61,30 @@ class KeyStoreManager(
             .let { keySpecBuilder ->
                 if (shouldBeStoredInStrongBox == KeySecurityLevel.STRONG_BOX &&
                     isAtLeastP() &&
-                    keyStoreProvider.hasStrongBox.value
+                    keyStoreProvider.hasStrongBox
                 ) {
                     keySpecBuilder.setIsStrongBoxBacked(true)
                 }
                 keySpecBuilder
             }.build()
+
+    /**
+     * Generates the key pair under [keyName] unless the key store already holds one.
+     */
+    internal fun ensureKeyPair(
+        keyName: String,
+        keyAlgorithm: KeyAlgorithm,
+        requiresBiometric: Boolean,
+        securityLevel: KeySecurityLevel,
+        purposes: Int,
+        digests: Array<String>,
+    ) {
+        if (!keyStore.containsAlias(keyName)) {
+            createKeyPairGenerator(keyAlgorithm.name).apply {
+                initialize(buildKeyGenSpec(keyName, purposes, keyAlgorithm, digests, requiresBiometric, securityLevel))
+            }.generateKeyPair()
+        }
+    }
 
     internal fun createKeyPairGenerator(forAlgorithm: String): KeyPairGenerator {
         return try {

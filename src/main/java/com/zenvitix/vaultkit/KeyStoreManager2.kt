@@ -2,6 +2,8 @@ package com.zenvitix.vaultkit
 
 import android.app.Application
 
+import com.zenvitix.vaultkit.cryptography.api.kernel.Certificate
+import com.zenvitix.vaultkit.cryptography.api.kernel.CertificateX509
 import com.zenvitix.vaultkit.cryptography.api.kernel.key.CryptographyKeySerialization
 import com.zenvitix.vaultkit.cryptography.api.kernel.key.KeyType
 import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecKeyPair
@@ -23,7 +25,7 @@ class KeyStoreManager2 constructor(
 ) : SecKeyStoreComposite, CryptoContract, KeyPairFactory by keyPairProvider {
     companion object {
         @JvmStatic
-        fun aliasFor(meta: VaultKeyMeta) = "${ConfigConstants.prefix}${meta.keyName}"
+        fun aliasFor(meta: VaultKeyMeta) = "${ConfigConstants.configValue}${meta.keyName}"
     }
     private val keyStoreResult by lazy {
         try {
@@ -38,7 +40,7 @@ class KeyStoreManager2 constructor(
     }
     override fun initialize() {
     }
-    override fun getKeyPair(meta: VaultKeyMeta) =
+    override fun getKeyPair(meta: VaultKeyMeta): Result<SecKeyPair> =
         when (val result = KeyStoreOperations.getKeyIfPresent(this, KeyType.EC, meta)) {
             is Result.Failure -> KeyStoreOperations.getKeyIfPresent(this, KeyType.RSA, meta)
             is Result.Success -> result
@@ -65,21 +67,33 @@ class KeyStoreManager2 constructor(
             }, securityLevel = meta.securityLevel, purposes = meta.purposes, digests = meta.digests
         )
     }
-    override fun getPublicKey(s: String) =
+    override fun generateKeyIfNotExists(meta: VaultKeyMeta): Result<SecKeyPair> = try {
+        ensureKeyPair(meta)
+        getKeyPair(meta)
+    } catch (exception: Exception) {
+        Result.Failure(VaultKitException.Cryptography.Other(cause = exception))
+    }
+    override fun loadKey(meta: VaultKeyMeta): Result<SecKeyPair> = getKeyPair(meta)
+    override fun deleteKey(meta: VaultKeyMeta): Result<Boolean> = deleteKeyPair(meta.keyName)
+    override fun getCertificate(meta: VaultKeyMeta): Result<Certificate> =
+        keyStoreResult.flatMap(KeyStoreLookup(meta)).flatMap { CertificateX509.from(it) }
+    override fun saveCertificate(meta: VaultKeyMeta, certificate: Certificate): Result<Unit> =
+        Result.success(certificate).pairWith(keyStoreResult).map(CertificateStoreWriter(this, meta))
+    override fun deleteCertificateEntry(meta: VaultKeyMeta): Result<Unit> =
+        keyStoreResult.flatMap(DeleteKeyEntryFunction(meta))
+    override fun getPublicKey(s: String): Result<PublicKey> =
         when (val result = keyStoreResult.flatMap(KeyLookupFallback(this, s))) {
             is Result.Failure -> result
             is Result.Success -> result.result?.let { Result.Success(it) }
                 ?: Result.Failure(VaultKitException.Cryptography.Other(KeyStoreMessages.missingPublicKey))
         }
-    override fun getKeySerializationStrategy(): CryptographyKeySerialization {
-        return CryptographyKeySerialization()
-    }
+    override val keySerializationStrategy: CryptographyKeySerialization = CryptographyKeySerialization()
 
     override fun getKeyStore(): Result<KeyStore> {
         return keyStoreResult
     }
-    override fun getPrivateKey(s: String) =
-        when (val result = keyStoreResult.flatMap(KeyStoreLookupAction(this, s))) {
+    override fun getPrivateKey(s: String): Result<PrivateKey> =
+        when (val result = keyStoreResult.flatMap(KeyStoreLookupAction(s))) {
             is Result.Failure -> result
             is Result.Success -> result.result?.let { Result.Success(it) }
                 ?: Result.Failure(VaultKitException.Cryptography.Other(KeyStoreMessages.missingPrivateKey))
@@ -88,7 +102,7 @@ class KeyStoreManager2 constructor(
     override fun saveKeyPair(type: KeyType, s: String, key: PrivateKey, key1: PublicKey): Boolean {
         return false
     }
-    override fun deleteKeyPair(s: String): Result<*> {
+    override fun deleteKeyPair(s: String): Result<Boolean> {
         return listOf("_EC_KEY", "_RSA_KEY").map { keyType ->
             keyStoreResult.flatMap(
                 KeyStoreEntryMapper(
@@ -102,16 +116,16 @@ class KeyStoreManager2 constructor(
             ?: Result.success(true)
     }
 
-    override fun hasAlias(s: String) = keyStoreResult.flatMap(KeyStoreAliasCheck(this, s))
+    override fun hasAlias(s: String) = keyStoreResult.flatMap(KeyStoreAliasCheck(s))
     override fun hasCertificate(s: String) = keyStoreResult.flatMap(
-        KeyStoreEntryLoader(this, s, "_EC_KEY")
+        KeyStoreEntryLoader(s, "_EC_KEY")
     ).map(NonNullCertificatePredicate).let { ec ->
         when (ec) {
             is Result.Failure -> ec
             is Result.Success -> when {
                 ec.result -> true.asSuccess()
                 else -> keyStoreResult.flatMap(
-                    KeyStoreEntryLoader(this, s, "_RSA_KEY")
+                    KeyStoreEntryLoader(s, "_RSA_KEY")
                 ).map(NonNullCertificatePredicate)
             }
         }

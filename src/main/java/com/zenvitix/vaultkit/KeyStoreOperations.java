@@ -2,6 +2,7 @@ package com.zenvitix.vaultkit;
 
 import com.zenvitix.encryption.Strings;
 import com.zenvitix.vaultkit.cryptography.api.kernel.key.KeyType;
+import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecKeyPair;
 import com.zenvitix.vaultkit.cryptography.api.security.key.VaultKeyMeta;
 import com.zenvitix.vaultkit.result.api.Result;
 import com.zenvitix.vaultkit.result.api.ResultKt;
@@ -12,12 +13,13 @@ import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
+import java.security.PublicKey;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.Certificate;
 
 public abstract class KeyStoreOperations {
-    public static Result getKeyIfPresent(KeyStoreManager keyStoreManager, KeyType keyType, VaultKeyMeta keyNameMaker) {
-        Result result = ((Result) keyStoreManager.keyStoreResult.getValue())
+    public static Result<SecKeyPair> getKeyIfPresent(KeyStoreManager2 keyStoreManager, KeyType keyType, VaultKeyMeta keyNameMaker) {
+        Result result = keyStoreManager.getKeyStore()
                 .flatMap(new KeyAliasCheck(keyStoreManager, keyNameMaker, keyType));
         if (result instanceof Result.Failure) {
             return result;
@@ -26,17 +28,17 @@ public abstract class KeyStoreOperations {
             throw new kotlin.NoWhenBranchMatchedException();
         }
         if ((Boolean) ((Result.Success) result).getResult()) {
-            return Result.Companion.success(keyStoreManager.keyPairProvider.createKeyPair(keyNameMaker, keyStoreManager));
+            return Result.Companion.success(keyStoreManager.createKeyPair(keyNameMaker, keyStoreManager));
         }
         Strings.Companion companion;
         return new Result.Failure(new VaultKitException.Cryptography.KeyMissing((companion = Strings.Companion)
                 .decrypt(new byte[]{},
                 new byte[]{}) + keyNameMaker.getKeyName()
                 + companion.decrypt(new byte[]{},
-                new byte[]{}), null, 2, null));
+                new byte[]{}), null));
     }
 
-    public static Result getCertificateResult(KeyStore store, String tag, String alias) {
+    public static Result<Certificate> getCertificateResult(KeyStore store, String tag, String alias) {
         Result.Failure failure;
         try {
             return ResultKt.asSuccess(store.getCertificate(tag + alias));
@@ -57,35 +59,35 @@ public abstract class KeyStoreOperations {
         return failure;
     }
 
-    public static Result getPrivateKeyResult(KeyStore store, String tag, String alias) {
+    public static Result<PrivateKey> getPrivateKeyResult(KeyStore store, String tag, String alias) {
         Result.Failure failure;
         try {
             Key key;
             return new Result.Success<>((key = store.getKey(tag + alias, null)) instanceof PrivateKey ? (PrivateKey) key
                     : null);
         } catch (KeyStoreException ouch) {
-            failure = new Result.Failure(new VaultKitException.Cryptography.Other(FourStringConstants.privateKeyErrorMessage, ouch));
+            failure = new Result.Failure(new VaultKitException.Cryptography.Other(FourStringConstants.valueA, ouch));
         } catch (NoSuchAlgorithmException ouch) {
-            failure = new Result.Failure(new VaultKitException.Cryptography.Other(FourStringConstants.privateKeyErrorMessage, ouch));
+            failure = new Result.Failure(new VaultKitException.Cryptography.Other(FourStringConstants.valueA, ouch));
         } catch (UnrecoverableKeyException ouch) {
-            failure = new Result.Failure(new VaultKitException.Cryptography.Other(FourStringConstants.privateKeyErrorMessage, ouch));
+            failure = new Result.Failure(new VaultKitException.Cryptography.Other(FourStringConstants.valueA, ouch));
         } catch (Exception ouch) {
-            failure = new Result.Failure(new VaultKitException.Cryptography.Other(FourStringConstants.privateKeyErrorMessage, ouch));
+            failure = new Result.Failure(new VaultKitException.Cryptography.Other(FourStringConstants.valueA, ouch));
         }
         return failure;
     }
 
-    public static Result getPublicKeyResult(KeyStore store, String tag, String alias) {
+    public static Result<PublicKey> getPublicKeyResult(KeyStore store, String tag, String alias) {
         try {
             Result.Companion companion = Result.Companion;
             Certificate certificate = store.getCertificate(tag + alias);
             return companion.success(certificate != null ? certificate.getPublicKey() : null);
         } catch (Exception ouch) {
-            return new Result.Failure(new VaultKitException.Cryptography.Other(FourStringConstants.publicKeyErrorMessage, ouch));
+            return new Result.Failure(new VaultKitException.Cryptography.Other(FourStringConstants.valueB, ouch));
         }
     }
 
-    public static Result containsAliasResult(KeyStore store, String alias, String purpose) {
+    public static Result<Boolean> containsAliasResult(KeyStore store, String alias, String purpose) {
         Result.Failure failure;
         try {
             return ResultKt.asSuccess(store.containsAlias(alias + purpose));

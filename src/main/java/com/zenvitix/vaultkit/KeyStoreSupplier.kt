@@ -4,6 +4,6 @@ import com.zenvitix.vaultkit.cryptography.api.security.key.store.VaultKitKeyStor
 
 internal class KeyStoreSupplier(private val provider: CryptoContract) : Function0<VaultKitKeyStore?> {
     override fun invoke(): VaultKitKeyStore? {
-        return provider.keyStore
+        return provider
     }
 }

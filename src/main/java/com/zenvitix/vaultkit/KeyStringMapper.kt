@@ -1,10 +1,11 @@
 package com.zenvitix.vaultkit
 
 internal class KeyStringMapper(
-    private val owner: KeyDeriver,
-) : (String) -> Any? {
-
-    override fun invoke(value: String): Any? {
-        return KeyDeriver.getOrCreateStorage(owner, value)
+    private val factory: SecureStorageFactory,
+) : (String) -> MasterKeyStorage {
+    override fun invoke(value: String): MasterKeyStorage {
+        return SecureStorageFactory.getMasterKeyStorage(factory, value)
     }
 }
+
+internal typealias KeyNameMapper = KeyStringMapper

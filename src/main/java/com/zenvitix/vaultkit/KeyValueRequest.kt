@@ -7,7 +7,7 @@ data class KeyValueRequest(
     val name: String,
     val value: String
 ) : ObfuscatableRequest {
-    override fun provideParametersMap() = mapOf(NAME_PARAMETER to name, VALUE_PARAMETER to value)
+    override fun provideParametersMap() = mapOf(DecryptedStringPair.firstConstant to name, DecryptedStringPair.secondConstant to value)
 
     override fun toString(): String = Strings.decrypt(byteArrayOf(), byteArrayOf())
 }

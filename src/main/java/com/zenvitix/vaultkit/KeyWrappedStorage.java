@@ -21,7 +21,7 @@ public final class KeyWrappedStorage implements SecureStore, Clearable {
 
     @Override
     public Result load(String str) {
-        return this.delegate.load(str).flatMap(new DecryptLoadedValue(this));
+        return this.delegate.load(str).flatMap(new KeyLoadingFunction(this));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.zenvitix.encryption.Strings;
 
 public abstract class LazyConstants {
   
-  public static final kotlin.i lazyFactory = kotlin.j.b(ApiLevelSelector.INSTANCE);
+  public static final kotlin.Lazy lazyFactory = kotlin.LazyKt.lazy(ApiLevelSelector.INSTANCE);
   
   public static final String firstConstant = Strings.Companion.decrypt(
       new byte[]{},

@@ -1,7 +1,8 @@
 package com.zenvitix.vaultkit
 
 internal class LazyEngineHolder {
-    private val engine by lazy {
-        CommandRunner.runCommandWithRetry(EngineConfig.DEFAULT)
+    @Suppress("UNCHECKED_CAST")
+    val engine = lazy {
+        CommandRunner.runCommandWithRetry(EngineConfig.DEFAULT) as List<String>?
     }
 }

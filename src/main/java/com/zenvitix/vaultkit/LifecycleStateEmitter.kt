@@ -1,6 +1,9 @@
 package com.zenvitix.vaultkit
 
 import com.zenvitix.vaultkit.lifecyclestate.api.ForegroundBackgroundEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 internal class LifecycleStateEmitter(
     private val owner: ForegroundBackgroundObserver,
@@ -9,5 +12,10 @@ internal class LifecycleStateEmitter(
     /** Emits [event] into [owner]'s event flow. */
     suspend fun run() {
         owner.events.emit(event)
+    }
+
+    /** Runs [run] in a new coroutine on the default dispatcher. */
+    fun launch() {
+        CoroutineScope(Dispatchers.Default).launch { run() }
     }
 }

@@ -1,5 +1,7 @@
 package com.zenvitix.vaultkit
 
+import com.zenvitix.vaultkit.runtimeissues.api.RuntimeCheck
+
 class ListContinuation(private val owner: CompromisedStateEvaluator) {
-    suspend fun evaluateAgain() = owner.evaluate(null)
+    suspend fun evaluateAgain(issuesToIgnore: List<RuntimeCheck.Issue.Type>) = owner.evaluate(issuesToIgnore)
 }

@@ -3,7 +3,7 @@ package com.zenvitix.vaultkit
 import com.zenvitix.vaultkit.lifecyclestate.api.ForegroundBackgroundEvent
 import com.zenvitix.vaultkit.profiling.api.LocationDataGatheringStatus
 
-private class LocationGatheringPredicate(
+internal class LocationGatheringPredicate(
     val owner: ForegroundLocationFlows
 ) {
     suspend operator fun invoke(

@@ -11,9 +11,9 @@ internal object MissingExternalOwnerIdMapper : (VaultKitException) -> Result.Fai
     override fun invoke(e: VaultKitException): Result.Failure {
         return Result.Failure(
             StorageErrorWrapper(
-                exception = e,
-                key = "EXTERNAL_OWNER_ID_KEY",
-                message = "No ExternalOwnerIdConsts found in storage, have you called VaultKit::init?"
+                e,
+                "EXTERNAL_OWNER_ID_KEY",
+                "No ExternalOwnerIdConsts found in storage, have you called VaultKit::init?"
             ).error
         )
     }

@@ -1,5 +1,9 @@
 package com.zenvitix.vaultkit
 
-class MobileKeyContinuation(private val owner: SignatureNetworkPlugin) {
-    suspend fun signAgain() = owner.signMobileKeyRequest(null, null)
+import com.zenvitix.vaultkit.network.api.core.config.RequestConfiguration
+import com.zenvitix.vaultkit.network.api.core.config.SignatureRequestConfiguration
+
+internal class MobileKeyContinuation(private val owner: SignatureNetworkPlugin) {
+    suspend fun signAgain(request: RequestConfiguration<*>, config: SignatureRequestConfiguration.MobileKey) =
+        owner.signMobileKeyRequest(request, config)
 }

@@ -9,8 +9,8 @@ class MobileKeyHeaderMapper(
 
     override fun invoke(signature: String): VaultKitHeaders {
         val vaultkitHeaders = VaultKitHeaders()
-        vaultkitHeaders.add(SIGNATURE_HEADER, signature)
-        vaultkitHeaders.add(SIGNATURE_SCOPE_HEADER, mobileKey.authenticationMethod.keyScope.scopeName)
+        vaultkitHeaders.add(SignatureHeaders.signatureHeader, signature)
+        vaultkitHeaders.add(SignatureHeaders.signatureScopeHeader, mobileKey.authenticationMethod.keyScope.scopeName)
         return vaultkitHeaders
     }
 }

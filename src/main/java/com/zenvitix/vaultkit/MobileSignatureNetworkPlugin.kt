@@ -17,17 +17,17 @@ internal class MobileSignatureNetworkPlugin(
     override val headersEnum: KClass<MobileSignatureHeader> = MobileSignatureHeader::class
 
     override suspend fun requestedHeaders(
-        configuration: RequestConfiguration,
+        configuration: RequestConfiguration<*>,
         signatureConfiguration: SignatureRequestConfiguration,
     ): Result<VaultKitHeaders> {
         val headers = VaultKitHeaders()
 
         // The signature header is added only when the plugin is enabled and the request asks for
         // it. Otherwise empty headers are returned.
-        return if (enabled && configuration.requestedHeaders.contains(MobileSignatureHeaderKeys.signature)) {
+        return if (enabled && configuration.requestedHeaders.contains(MobileSignatureHeader.X_MOBILE_APP_ID_OPTIONAL)) {
             // If getting the app id fails, HeadersOnErrorFunction receives the empty headers. The
             // outer result is always success.
-            Result.success(appIdProvider.getAppId().switch(HeadersOnErrorFunction(headers), VaultKitHeadersMapper))
+            Result.success(appIdProvider.appId.switch(HeadersOnErrorFunction(headers), VaultKitHeadersMapper))
         } else {
             Result.success(headers)
         }

@@ -24,9 +24,9 @@ public final class NetworkComponents implements NetworkPluginProvider, Signature
     public final SignatureWriter signatureWriter;
     public final VaultKitNetworkSecurity networkSecurity;
     public final RepositoryComponents repositoryComponents;
-    public final NetworkPluginsHolder plugins;
+    public final NetworkPluginProvider plugins;
 
-    public NetworkComponents(NetworkPluginsHolder plugins, SignatureWriter signatureWriter, VaultKitNetworkSecurity vaultKitNetworkSecurity, RepositoryComponents repositoryComponents) {
+    public NetworkComponents(NetworkPluginProvider plugins, SignatureWriter signatureWriter, VaultKitNetworkSecurity vaultKitNetworkSecurity, RepositoryComponents repositoryComponents) {
         this.plugins = plugins;
         this.signatureWriter = signatureWriter;
         this.networkSecurity = vaultKitNetworkSecurity;
@@ -35,47 +35,47 @@ public final class NetworkComponents implements NetworkPluginProvider, Signature
 
     @Override
     public final AppIdHeaderNetworkPlugin getAppIdHeaderNetworkPlugin() {
-        return (AppIdHeaderNetworkPlugin) this.plugins.appIdHeaderPlugin.getValue();
+        return this.plugins.getAppIdHeaderNetworkPlugin();
     }
 
     @Override
     public final AppIdOptionalHeaderNetworkPlugin getAppIdOptionalHeaderNetworkPlugin() {
-        return (AppIdOptionalHeaderNetworkPlugin) this.plugins.appIdOptionalHeaderPlugin.getValue();
+        return this.plugins.getAppIdOptionalHeaderNetworkPlugin();
     }
 
     @Override
     public final AuthenticationHeaderNetworkPlugin getAuthenticationHeaderPlugin() {
-        return (AuthenticationHeaderNetworkPlugin) this.plugins.authenticationHeaderPlugin.getValue();
+        return this.plugins.getAuthenticationHeaderPlugin();
     }
 
     @Override
     public final AuthenticationOptionalHeaderNetworkPlugin getAuthenticationOptionalHeaderPlugin() {
-        return (AuthenticationOptionalHeaderNetworkPlugin) this.plugins.authenticationOptionalHeaderPlugin.getValue();
+        return this.plugins.getAuthenticationOptionalHeaderPlugin();
     }
 
     @Override
     public final NonceHeaderPlugin getNonceHeaderPlugin() {
-        return (NonceHeaderPlugin) this.plugins.nonceHeaderPlugin.getValue();
+        return this.plugins.getNonceHeaderPlugin();
     }
 
     @Override
     public final ProfilingIdHeaderNetworkPlugin getProfilingIdHeaderNetworkPlugin() {
-        return (ProfilingIdHeaderNetworkPlugin) this.plugins.profilingIdHeaderPlugin.getValue();
+        return this.plugins.getProfilingIdHeaderNetworkPlugin();
     }
 
     @Override
     public final ProfilingIdOptionalHeaderNetworkPlugin getProfilingIdOptionalHeaderNetworkPlugin() {
-        return (ProfilingIdOptionalHeaderNetworkPlugin) this.plugins.profilingIdOptionalHeaderPlugin.getValue();
+        return this.plugins.getProfilingIdOptionalHeaderNetworkPlugin();
     }
 
     @Override
     public final RequiredServerHeadersNetworkPlugin getRequiredHeadersNetworkPlugin() {
-        return (RequiredServerHeadersNetworkPlugin) this.plugins.requiredHeadersPlugin.getValue();
+        return this.plugins.getRequiredHeadersNetworkPlugin();
     }
 
     @Override
     public final SignatureHeaderPlugin getSignatureHeaderPlugin() {
-        return (SignatureHeaderPlugin) this.plugins.signatureHeaderPlugin.getValue();
+        return this.plugins.getSignatureHeaderPlugin();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class NetworkComponents implements NetworkPluginProvider, Signature
 
     @Override
     public final TbbHeadersNetworkPlugin getTbbNetworkPlugin() {
-        return (TbbHeadersNetworkPlugin) this.plugins.tbbHeadersPlugin.getValue();
+        return this.plugins.getTbbNetworkPlugin();
     }
 
     @Override

@@ -88,7 +88,7 @@ internal class NetworkPluginProvider(
      */
     private val allPluginsLazy =
         lazy {
-            listOf<NetworkPlugin>(
+            listOf<NetworkPlugin<*>>(
                 tbbPluginLazy.value,
                 requiredHeadersPluginLazy.value,
                 profilingIdPluginLazy.value,
@@ -144,4 +144,5 @@ internal class NetworkPluginProvider(
     override val requiredHeadersNetworkPlugin get() = requiredHeadersPluginLazy.value
     override val signatureHeaderPlugin get() = signaturePluginLazy.value
     override val tbbNetworkPlugin get() = tbbPluginLazy.value
+    val networkPlugins: List<NetworkPlugin<*>> get() = allPluginsLazy.value
 }

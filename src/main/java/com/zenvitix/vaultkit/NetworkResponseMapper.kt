@@ -38,7 +38,7 @@ internal fun <T> fromResponse(response: Response<T>, gson: Gson): Result<Network
         } else {
             Result.Failure(
                 VaultKitException.Network.Client(
-                    detailMessage = Strings.decrypt(byteArrayOf(), byteArrayOf())
+                    message = Strings.decrypt(byteArrayOf(), byteArrayOf())
                 )
             )
         }
@@ -56,70 +56,70 @@ internal fun <T> fromResponse(response: Response<T>, gson: Gson): Result<Network
                 }
                 if (payload != null) {
                     when (payload.errorCode) {
-                        EncryptedConstants.applicationBlockedCode -> {
+                        EncryptedConstants2.constantA -> {
                             VaultKitException.Network.Server.ApplicationBlocked(
-                                statusCode = statusCode,
+                                errorCode = statusCode,
                                 message = message
                             )
                         }
-                        EncryptedConstants.commandExpiredCode -> {
+                        EncryptedConstants2.constantB -> {
                             VaultKitException.Network.Server.CommandExpired(
-                                statusCode = statusCode,
+                                errorCode = statusCode,
                                 message = message
                             )
                         }
-                        EncryptedConstants.deviceCompromisedCode -> {
+                        EncryptedConstants2.constantC -> {
                             VaultKitException.Network.Server.DeviceCompromised(
-                                statusCode = statusCode,
+                                errorCode = statusCode,
                                 message = message
                             )
                         }
-                        EncryptedConstants.incorrectPinCode -> {
+                        EncryptedConstants2.constantD -> {
                             payload.context?.attemptsLeft?.let { attemptsLeft ->
                                 VaultKitException.Network.Server.IncorrectPinEntered(
                                     attemptsLeft = attemptsLeft,
-                                    statusCode = statusCode,
+                                    errorCode = statusCode,
                                     message = message
                                 )
                             } ?: VaultKitException.Network.Server.Other(
-                                statusCode = statusCode,
+                                errorCode = statusCode,
                                 message = message
                             )
                         }
-                        EncryptedConstants.noActiveRelationCode -> {
+                        EncryptedConstants2.constantE -> {
                             VaultKitException.Network.Server.NoActiveRelation(
-                                statusCode = statusCode,
+                                errorCode = statusCode,
                                 message = message
                             )
                         }
-                        EncryptedConstants.pinRequiredCode -> {
+                        EncryptedConstants2.constantF -> {
                             VaultKitException.Network.Server.PinRequired(
-                                statusCode = statusCode,
+                                errorCode = statusCode,
                                 message = message
                             )
                         }
-                        EncryptedConstants.unknownMobileBuildCode -> {
+                        EncryptedConstants2.constantG -> {
                             VaultKitException.Network.Server.UnknownMobileBuild(
-                                statusCode = statusCode,
+                                errorCode = statusCode,
                                 message = message
                             )
                         }
-                        EncryptedConstants.wrongAppStatusCode -> {
+                        EncryptedConstants2.constantH -> {
                             VaultKitException.Network.Server.WrongAppStatus(
-                                statusCode = statusCode,
+                                errorCode = statusCode,
                                 message = message
                             )
                         }
                         else -> {
                             VaultKitException.Network.Server.Other(
-                                statusCode = statusCode,
+                                errorCode = statusCode,
                                 message = message
                             )
                         }
                     }
                 } else {
                     VaultKitException.Network.Server.Other(
-                        statusCode = statusCode,
+                        errorCode = statusCode,
                         message = message
                     )
                 }

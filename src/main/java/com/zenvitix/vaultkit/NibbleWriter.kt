@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 
 class NibbleWriter(
-    private val owner: CardPinHolder,
+    private val owner: CardPinBlocks,
     private val offset: Ref.IntRef,
     private val io: ByteArray
 ) : (Byte) -> Unit {

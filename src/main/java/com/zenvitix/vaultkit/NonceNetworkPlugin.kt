@@ -6,6 +6,7 @@ import com.zenvitix.vaultkit.network.api.core.PluginNetworkResponse
 import com.zenvitix.vaultkit.network.api.core.config.RequestConfiguration
 import com.zenvitix.vaultkit.network.api.core.config.SignatureRequestConfiguration
 import com.zenvitix.vaultkit.network.api.core.header.NonceHeader
+import com.zenvitix.vaultkit.network.api.core.header.VaultKitHeaders
 import com.zenvitix.vaultkit.network.api.plugin.NetworkPlugin
 import com.zenvitix.vaultkit.result.api.Result
 import com.zenvitix.vaultkit.result.api.VaultKitException
@@ -19,12 +20,12 @@ internal class NonceNetworkPlugin(
 
     override val headersEnum : KClass<NonceHeader> = NonceHeader::class
 
-    override suspend fun requestedHeaders(requestConfiguration: RequestConfiguration, eligibleServices: SignatureRequestConfiguration): Result<Map<NonceHeader, String>> =
-        requestConfiguration.toNonceResult()
-            .map(NonceHeaderBuilder(plugin = this, requestConfiguration))
+    override suspend fun requestedHeaders(requestConfiguration: RequestConfiguration<*>, eligibleServices: SignatureRequestConfiguration): Result<VaultKitHeaders> =
+        toNonceResult(requestConfiguration)
+            .map(NonceHeaderBuilder(this, requestConfiguration))
 
     // Serializes the nonce creation time; fails with a client error when it cannot be serialized
-    private fun RequestConfiguration.toNonceResult () : Result<String> = with(dateAdapter.serialize(nonce.createdAt, null, null)?.asString) {
-        this?.let { Result.success(it) } ?: Result.Failure(VaultKitException.Network.Client(initialException = SerializationException(Strings.decrypt(byteArrayOf(), byteArrayOf()) + this@toNonceResult.nonce.createdAt)))
+    internal fun toNonceResult(requestConfiguration: RequestConfiguration<*>) : Result<String> = with(dateAdapter.serialize(requestConfiguration.nonce.createdAt, null, null)?.asString) {
+        this?.let { Result.success(it) } ?: Result.Failure(VaultKitException.Network.Client(cause = SerializationException(Strings.decrypt(byteArrayOf(), byteArrayOf()) + requestConfiguration.nonce.createdAt)))
     }
 }

@@ -1,13 +1,14 @@
 package com.zenvitix.vaultkit
 
+import com.zenvitix.vaultkit.result.api.Result
 import com.zenvitix.vaultkit.storage.api.KeyValueStorable
 
 internal class ObfuscatedKeyProvider(
-    private val owner: KeyDeriver,
+    private val factory: SecureStorageFactory,
     private val storable: KeyValueStorable,
-) : () -> String {
+) : () -> Result<String> {
 
-    override fun invoke(): String {
-        return KeyDeriver.hashOf(storable.key, owner.storageConfiguration.keysObfuscationSalt)
+    override fun invoke(): Result<String> {
+        return SecureStorageFactory.hashOf(storable.key, factory.storageConfiguration.keysObfuscationSalt)
     }
 }

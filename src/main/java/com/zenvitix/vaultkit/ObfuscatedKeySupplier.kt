@@ -1,15 +1,16 @@
 package com.zenvitix.vaultkit
 
+import com.zenvitix.vaultkit.result.api.Result
 import com.zenvitix.vaultkit.storage.api.TypedKeyValueStorable
 
-private class ObfuscatedKeySupplier(
-    val obfuscator: KeyDeriver,
-    val storable: TypedKeyValueStorable<Any>
-) : () -> Any {
+internal class ObfuscatedKeySupplier(
+    val factory: SecureStorageFactory,
+    val storable: TypedKeyValueStorable<*>
+) : () -> Result<String> {
 
-    override fun invoke(): String =
-        KeyDeriver.hashOf(
-            plaintext = this.storable.key,
-            pepper = this.obfuscator.storageConfiguration.keysObfuscationSalt,
+    override fun invoke(): Result<String> =
+        SecureStorageFactory.hashOf(
+            this.storable.key,
+            this.factory.storageConfiguration.keysObfuscationSalt,
         )
 }

@@ -17,8 +17,8 @@ public final class OidEncoder {
   
   @NotNull
   public final byte[] encodeOid(@NotNull String oid) {
-    Iterable iterable = kotlin.text.m.x0(oid, new String[]{DelimiterConstants.delimiter}, false, 0, 6, null);
-    ArrayList destinationList = new ArrayList<>(kotlin.collections.o.v(iterable, 10));
+    Iterable iterable = kotlin.text.StringsKt.split(oid, new String[]{DelimiterConstants.delimiter}, false, 0);
+    ArrayList destinationList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
     
     for (String item : (Iterable<String>) iterable) {
       destinationList.add(Integer.valueOf(Integer.parseInt(item)));
@@ -27,7 +27,7 @@ public final class OidEncoder {
     // The first two arcs share one byte: first * 40 + second
     byte startPair = (byte) (((Number) destinationList.get(0)).intValue() * 40 + ((Number) destinationList.get(
         1)).intValue());
-    Iterable remainingArcs = kotlin.collections.o.Z(destinationList, 2);
+    Iterable remainingArcs = kotlin.collections.CollectionsKt.drop(destinationList, 2);
     ArrayList encodedArcs = new ArrayList<>();
     
     for (Number value : (Iterable<Number>) remainingArcs) {
@@ -38,8 +38,8 @@ public final class OidEncoder {
         v >>= 7;
       } while (v > 0);
       
-      List bytesReversed = kotlin.collections.o.A0(bytes);
-      ArrayList arcBytes = new ArrayList<>(kotlin.collections.o.v(bytesReversed, 10));
+      List bytesReversed = kotlin.collections.CollectionsKt.reversed(bytes);
+      ArrayList arcBytes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bytesReversed, 10));
       Iterator iterator = bytesReversed.iterator();
       int index = 0;
       
@@ -48,11 +48,11 @@ public final class OidEncoder {
         Object item = iterator.next();
         int nextIndex = index + 1;
         if (index < 0) {
-          kotlin.collections.o.u();
+          kotlin.collections.CollectionsKt.throwIndexOverflow();
         }
         
         byte octet = ((Number) item).byteValue();
-        if (index != kotlin.collections.o.m(bytesReversed)) {
+        if (index != kotlin.collections.CollectionsKt.getLastIndex(bytesReversed)) {
           octet |= 128;
         }
         
@@ -60,10 +60,10 @@ public final class OidEncoder {
         index = nextIndex;
       }
       
-      kotlin.collections.o.A(encodedArcs, arcBytes);
+      kotlin.collections.CollectionsKt.addAll(encodedArcs, arcBytes);
     }
     
-    byte[] value = kotlin.collections.i.r(new byte[]{startPair}, encodedArcs);
+    byte[] value = kotlin.collections.ArraysKt.plus(new byte[]{startPair}, encodedArcs);
     byte[] tlvObject = TlvEncoder.encodeTlv((byte) 6, value);
     return tlvObject;
     

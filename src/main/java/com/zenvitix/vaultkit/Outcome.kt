@@ -1,14 +1,14 @@
 package com.zenvitix.vaultkit
 
-import kotlinx.coroutines.x
+import kotlinx.coroutines.CompletableDeferred
 
 internal sealed class Outcome {
 
     class Waiting(
-        val continuation: x<TaskState>,
+        val deferred: CompletableDeferred<SessionRefreshState?>,
     ) : Outcome()
 
     class Resolved(
-        val result: TaskState,
+        val result: SessionRefreshState,
     ) : Outcome()
 }

@@ -10,6 +10,6 @@ public final class PackageInfoHolder {
     }
 
     public PackageInfoHolder(Context context) {
-        this(new AppVersionInfo(context.getPackageManager(), PackageInfoConstant.value));
+        this(new AppVersionInfo(context.getPackageManager(), context.getPackageName()));
     }
 }

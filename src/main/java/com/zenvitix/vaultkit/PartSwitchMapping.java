@@ -1,22 +1,22 @@
 package com.zenvitix.vaultkit;
 
 /**
- * Maps SplitPart ordinals to switch case indexes.
+ * Maps PartType ordinals to switch case indexes.
  */
 public abstract class PartSwitchMapping {
 
-    public static final int[] $SwitchMap$com$zenvitix$vaultkit$SplitPart;
+    public static final int[] $SwitchMap$com$zenvitix$vaultkit$PartType;
 
     static {
-        int[] mapping = new int[SplitPart.values().length];
+        int[] mapping = new int[PartType.values().length];
         try {
-            mapping[SplitPart.LEFT_PART.ordinal()] = 1;
+            mapping[PartType.LEFT_PART.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[SplitPart.RIGHT_PART.ordinal()] = 2;
+            mapping[PartType.RIGHT_PART.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$com$zenvitix$vaultkit$SplitPart = mapping;
+        $SwitchMap$com$zenvitix$vaultkit$PartType = mapping;
     }
 }

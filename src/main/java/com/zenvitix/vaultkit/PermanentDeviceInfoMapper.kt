@@ -11,15 +11,14 @@ class PermanentDeviceInfoMapper(
 ) : (DeviceId) -> PermanentDeviceInfo {
     override fun invoke(deviceId: DeviceId): PermanentDeviceInfo {
     
-        val encryptedValues = this.parent.infoMapper.encryptedValues.value 
-                as EncryptedValues2
+        val encryptedValues = this.parent.infoMapper.deviceInfo
     
         return PermanentDeviceInfo(
             deviceId = deviceId,
-            encU2fMac = encryptedValues.primary,
-            encU2fMacIV = encryptedValues.secondary,
-            encrypter = encryptedValues.tertiary,
-            deviceType = this.name,
+            platformType = encryptedValues.deviceName,
+            architecture = encryptedValues.platformArchitecture,
+            model = encryptedValues.deviceModel,
+            description = this.name,
             mobileServiceVendor = this.vendor
         )
     

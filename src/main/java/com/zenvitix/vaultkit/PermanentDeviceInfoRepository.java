@@ -15,12 +15,12 @@ public final class PermanentDeviceInfoRepository implements PermanentDeviceInfoP
     public final DeviceIdProvider deviceIdProvider;
     public final DeviceIdStorage deviceIdStorage;
     public final DeviceInfoHolder infoMapper;
-    public final DeviceInfoSource deviceInfoSource;
+    public final DeviceIdGenerator deviceInfoSource;
 
     public PermanentDeviceInfoRepository(DeviceIdProvider deviceIdProvider,
                                          DeviceIdStorage deviceIdStorage,
                                          DeviceInfoHolder infoMapper,
-                                         DeviceInfoSource deviceInfoSource) {
+                                         DeviceIdGenerator deviceInfoSource) {
         this.deviceIdProvider = deviceIdProvider;
         this.deviceIdStorage = deviceIdStorage;
         this.infoMapper = infoMapper;

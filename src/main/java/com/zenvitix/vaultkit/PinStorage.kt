@@ -11,19 +11,17 @@ import com.zenvitix.vaultkit.sensitivedata.api.pin.ApplicationPin
 import com.zenvitix.vaultkit.sensitivedata.api.pin.PinLength
 import com.zenvitix.vaultkit.sensitivedata.api.pin.ValidationResult
 
-class PinStorage(
-    private val state: SecureByteBuffer,
+internal class PinStorage(
+    internal val state: SecureByteBuffer,
     internal val configuration: ApplicationPin.Configuration,
     private val validator: PinValidator
 ) : Parcelable, ApplicationPin, PinConfigProvider {
 
     private val configuredPinLength = configuration.pinLength
 
-    override val pinLength: PinLength
-        get() = configuredPinLength
+    override fun getPinLength(): PinLength = configuredPinLength
 
-    override val pinConfig: SecureByteBuffer
-        get() = state
+    override fun getPinConfig(): SecureByteBuffer = state
 
     override fun append(digit: PinDigit): Result<Unit> =
         if (digit.isDigit) {
@@ -43,7 +41,8 @@ class PinStorage(
         return state == other.state
     }
 
-    override fun getLength(): Int = state.size
+    override val length: Int
+        get() = state.size
 
     override fun removeAllDigits() {
         state.eraseAll()

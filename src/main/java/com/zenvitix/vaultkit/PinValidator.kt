@@ -24,19 +24,19 @@ internal class PinValidator(
         }
     }
 
-    fun validate(pin: VaultPin): ValidationResult {
+    fun validate(pin: PinStorage): ValidationResult {
         if (pin.pinConfig.length != pin.pinLength.value) return ValidationResult.Failure(
             PinInvalidationReason.INVALID_LENGTH
         )
 
         val bytePinList = when (pin.pinLength) {
-            PinLength.FOUR -> weakFourDigitPins
-            PinLength.SIX -> weakSixDigitPins
+            PinLength.FOUR -> WeakPinCombinations.fourDigitPins
+            PinLength.SIX -> WeakPinCombinations.sixDigitPins
             PinLength.EIGHT -> emptyList()
         }
 
         if (bytePinList.any {
-                (0 until pin.pinLength.value).all { i -> pin.state.series[i] == it[i] }
+                (0 until pin.pinLength.value).all { i -> pin.state.bytes[i] == it[i] }
             }
         ) return ValidationResult.Failure(
             PinInvalidationReason.WEAK_COMBINATION
@@ -44,17 +44,17 @@ internal class PinValidator(
 
         if (when (pin.pinLength) {
                 PinLength.FOUR -> {
-                    patternChecker.isSymmetric(pin)
+                    BoardPatterns.isSymmetric(pin)
                 }
 
                 PinLength.SIX -> {
-                    patternChecker.isSymmetric(pin) ||
+                    BoardPatterns.isSymmetric(pin) ||
                             triplesRepeat(pin, pin.pinLength.value / 3)
                 }
 
                 PinLength.EIGHT -> {
                     // Eight digits check the indices up to and including the step
-                    patternChecker.isSymmetric(pin) ||
+                    BoardPatterns.isSymmetric(pin) ||
                             triplesRepeat(pin, pin.pinLength.value / 4, 0..pin.pinLength.value / 4)
                 }
             }
@@ -63,7 +63,7 @@ internal class PinValidator(
         )
 
         if ((0 until pin.pinLength.value / 2).all {
-                pin.state.series[it] == pin.state.series[pin.pinLength.value - 1 - it]
+                pin.state.bytes[it] == pin.state.bytes[pin.pinLength.value - 1 - it]
             }
         ) {
             return ValidationResult.Failure(
@@ -71,19 +71,19 @@ internal class PinValidator(
             )
         }
 
-        if (patternChecker.isAscending(pin)) {
+        if (BoardPatterns.isAscending(pin)) {
             return ValidationResult.Failure(
                 PinInvalidationReason.INCREASING_DIGITS // 1234
             )
         }
 
-        if (patternChecker.isDescending(pin)) {
+        if (BoardPatterns.isDescending(pin)) {
             return ValidationResult.Failure(
                 PinInvalidationReason.DECREASING_DIGITS // 9876
             )
         }
 
-        if (patternChecker.hasTriple(pin)) {
+        if (BoardPatterns.hasTriple(pin)) {
             return ValidationResult.Failure(
                 PinInvalidationReason.RECURRING_THREE_DIGITS
             )
@@ -93,12 +93,12 @@ internal class PinValidator(
     }
 
     private fun triplesRepeat(
-        pin: VaultPin,
+        pin: PinStorage,
         step: Int,
         indices: IntRange = 0 until step
     ) = indices.all {
-        pin.state.series[it] == pin.state.series[it + step] &&
-                pin.state.series[it + step] == pin.state.series[(step * 2) + it]
+        pin.state.bytes[it] == pin.state.bytes[it + step] &&
+                pin.state.bytes[it + step] == pin.state.bytes[(step * 2) + it]
     }
 
     override fun describeContents() = 0

@@ -90,7 +90,7 @@ public final class PinnedTrustManager implements X509TrustManager {
 
     private static X509Certificate[] certificatesFrom(SslPinningConfiguration configuration) {
         Iterable domainPinningList = configuration.getDomainPinningList();
-        Collection configs = new ArrayList(kotlin.collections.o.v(domainPinningList, 10));
+        Collection configs = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(domainPinningList, 10));
         Iterator it = domainPinningList.iterator();
         while (it.hasNext()) {
             configs.add(((DomainPinning) it.next()).getConfig());
@@ -104,9 +104,9 @@ public final class PinnedTrustManager implements X509TrustManager {
         ArrayList certificates = new ArrayList();
         Iterator it2 = certificateConfigs.iterator();
         while (it2.hasNext()) {
-            kotlin.collections.o.A(certificates, ((SslPinningConfig.CertificateConfig) it2.next()).getCertificates());
+            kotlin.collections.CollectionsKt.addAll(certificates, ((SslPinningConfig.CertificateConfig) it2.next()).getCertificates());
         }
-        Collection x509Certificates = new ArrayList(kotlin.collections.o.v(certificates, 10));
+        Collection x509Certificates = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(certificates, 10));
         Iterator it3 = certificates.iterator();
         while (it3.hasNext()) {
             x509Certificates.add((X509Certificate) ((Certificate) it3.next()));

@@ -26,13 +26,13 @@ public final class PinningEventListener extends EventListener {
     }
 
     @Override // okhttp3.EventListener
-    public final void connectionAcquired(Call call, Connection connection) throws SSLException {
+    public final void connectionAcquired(Call call, Connection connection) {
         try {
             Integer[] numArr = new Integer[3];
             Integer first = numArr[0] = 17;
             Integer second = numArr[1] = 22;
             Integer third = numArr[2] = 44;
-            List steps = kotlin.collections.o.n(numArr);
+            List steps = kotlin.collections.CollectionsKt.listOf(numArr);
             int intValue = ((Number) steps.get(0)).intValue();
             Iterator it = steps.iterator();
             while (it.hasNext()) {
@@ -42,26 +42,26 @@ public final class PinningEventListener extends EventListener {
                         continue;
                     }
                     if (intValue < ((Number) steps.get(0)).intValue() - 2) {
-                        kotlin.collections.o.n(new Integer[]{21, 54});
-                        kotlin.y.class.newInstance();
+                        kotlin.collections.CollectionsKt.listOf(new Integer[]{21, 54});
+                        kotlin.Unit.class.newInstance();
                         return;
                     }
-                    kotlin.collections.o.k();
+                    kotlin.collections.CollectionsKt.emptyList();
                     SslPinningVerifier sslPinningVerifier = new SslPinningVerifier(this.pinningConfiguration, connection);
-                    SslPinningHolder sslPinningHolder = sslPinningVerifier.pinningPolicy;
-                    List list = (List) sslPinningVerifier.peerCertificates.getValue();
-                    HttpUrl url = sslPinningVerifier.connection.route().address().url();
+                    SslPinningHolder sslPinningHolder = sslPinningVerifier.getPinningPolicy();
+                    List list = (List) sslPinningVerifier.getPeerCertificates().getValue();
+                    HttpUrl url = sslPinningVerifier.getConnection().route().address().url();
                     sslPinningHolder.getClass();
-                    List innerSteps = kotlin.collections.o.n(new Integer[]{first, second, third});
+                    List innerSteps = kotlin.collections.CollectionsKt.listOf(new Integer[]{first, second, third});
                     int intValue2 = ((Number) innerSteps.get(0)).intValue();
                     Iterator it2 = innerSteps.iterator();
                     while (true) {
                         if (!it2.hasNext()) {
-                            kotlin.y.class.newInstance();
+                            kotlin.Unit.class.newInstance();
                             break;
                         }
                         if (((Number) it2.next()).intValue() != 22) {
-                            innerSteps = kotlin.collections.o.n(new Integer[]{1, Integer.parseInt("121"), (int) Long.parseLong("2")});
+                            innerSteps = kotlin.collections.CollectionsKt.listOf(new Integer[]{1, Integer.parseInt("121"), (int) Long.parseLong("2")});
                             continue;
                         }
                         if (intValue2 < 6) {
@@ -69,21 +69,22 @@ public final class PinningEventListener extends EventListener {
                             continue;
                         }
                         if (intValue2 < ((Number) innerSteps.get(0)).intValue() - 2) {
-                            kotlin.collections.o.n(new Integer[]{21, 54});
-                            kotlin.y.class.newInstance();
+                            kotlin.collections.CollectionsKt.listOf(new Integer[]{21, 54});
+                            kotlin.Unit.class.newInstance();
                         } else {
-                            kotlin.collections.o.k();
-                            DomainPinningResolver domainPinningResolver = new DomainPinningResolver(new DomainPinning(new Url(url.host()), list), sslPinningHolder.sslPinningConfiguration);
-                            DomainPinning domainPinning = (DomainPinning) domainPinningResolver.matchingPinning.getValue();
+                            kotlin.collections.CollectionsKt.emptyList();
+                            DomainPinning presentedPinning = new DomainPinning(new Url(url.host()), list);
+                            DomainPinningResolver domainPinningResolver = new DomainPinningResolver(presentedPinning, sslPinningHolder.sslPinningConfiguration);
+                            DomainPinning domainPinning = domainPinningResolver.getMatchingPinning();
                             if (domainPinning != null) {
                                 SslPinningConfig config = domainPinning.getConfig();
                                 if (config != null) {
                                     SslPins sslPins = config.getSslPins();
                                     if (sslPins != null) {
-                                        Set keys = sslPins.getPins$network_release();
+                                        Set keys = sslPins.getPins();
                                         if (keys != null) {
                                             // no pin of the configured domain matches the presented certificates
-                                            if (kotlin.collections.o.k0(keys, domainPinningResolver.domainPinning.getConfig().getSslPins().getPins$network_release()).isEmpty()) {
+                                            if (kotlin.collections.CollectionsKt.intersect(keys, presentedPinning.getConfig().getSslPins().getPins()).isEmpty()) {
                                                 throw new SSLException(StringHolder.encryptedLabel);
                                             }
                                         } else {
@@ -98,26 +99,26 @@ public final class PinningEventListener extends EventListener {
                             } else {
                                 String label = StringHolder.encryptedLabel;
                             }
-                            kotlin.y unit = kotlin.y.a;
+                            kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         }
                         break;
                     }
-                    super.connectionAcquired(call, sslPinningVerifier.connection);
-                    kotlin.y unit = kotlin.y.a;
+                    super.connectionAcquired(call, sslPinningVerifier.getConnection());
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     return;
                 }
-                steps = kotlin.collections.o.n(new Integer[]{1, Integer.parseInt("121"), (int) Long.parseLong("2")});
+                steps = kotlin.collections.CollectionsKt.listOf(new Integer[]{1, Integer.parseInt("121"), (int) Long.parseLong("2")});
             }
-            kotlin.y.class.newInstance();
+            kotlin.Unit.class.newInstance();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override // okhttp3.EventListener
-    public final void secureConnectStart(Call call) throws SSLException {
+    public final void secureConnectStart(Call call) {
         try {
-            List steps = kotlin.collections.o.n(new Integer[]{17, 31, 44});
+            List steps = kotlin.collections.CollectionsKt.listOf(new Integer[]{17, 31, 44});
             int i = 31;
             int intValue = ((Number) steps.get(0)).intValue();
             Iterator it = steps.iterator();
@@ -125,17 +126,17 @@ public final class PinningEventListener extends EventListener {
             while (it.hasNext()) {
                 if (((Number) it.next()).intValue() == 31) {
                     if (intValue == Integer.parseInt("-123")) {
-                        kotlin.y.class.newInstance();
+                        kotlin.Unit.class.newInstance();
                         return;
                     } else if (intValue < 6) {
                         intValue += 14;
-                        obj = kotlin.y.a;
+                        obj = kotlin.Unit.INSTANCE;
                     } else if (intValue < ((Number) steps.get(0)).intValue() - 2) {
-                        steps = kotlin.collections.o.n(new Integer[]{21, 54});
+                        steps = kotlin.collections.CollectionsKt.listOf(new Integer[]{21, 54});
                         intValue += i + 14;
-                        obj = kotlin.y.a;
+                        obj = kotlin.Unit.INSTANCE;
                     } else {
-                        kotlin.collections.o.k();
+                        kotlin.collections.CollectionsKt.emptyList();
                         CertificatePinner createPinner = new CertPinning().createPinner();
                         CertPinning.verifyPin(createPinner, CertPinning.parseCertificate(PinConfig.mismatchingCertificate), PinCheckResult.FAILURE);
                         CertPinning.verifyPin(createPinner, CertPinning.parseCertificate(PinConfig.matchingCertificate), PinCheckResult.SUCCESS);
@@ -143,7 +144,7 @@ public final class PinningEventListener extends EventListener {
                         return;
                     }
                 } else {
-                    steps = kotlin.collections.o.n(new Integer[]{Integer.parseInt("11"), 2});
+                    steps = kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.parseInt("11"), 2});
                     i = 31;
                 }
             }

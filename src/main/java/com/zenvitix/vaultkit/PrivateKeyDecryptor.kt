@@ -1,13 +1,14 @@
 package com.zenvitix.vaultkit
 
 import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecPrivateKey
+import com.zenvitix.vaultkit.result.api.Result
 
-private class PrivateKeyDecryptor(
+internal class PrivateKeyDecryptor(
     val encryptedData: ByteArray
-) : (SecPrivateKey) -> String {
+) : (SecPrivateKey) -> Result<ByteArray> {
 
     override fun invoke(privateKey: SecPrivateKey) =
         privateKey.decrypt(
-            cipherText = this.encryptedData
+            this.encryptedData
         )
 }

@@ -1,7 +1,8 @@
 package com.zenvitix.vaultkit
 
 import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecKeyPair
+import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecPrivateKey
 
-object PrivateKeyExtractor : (SecKeyPair) -> Any? {
-    override fun invoke(keyPair: SecKeyPair): Any? = keyPair.privateKey
+object PrivateKeyExtractor : (SecKeyPair) -> SecPrivateKey {
+    override fun invoke(keyPair: SecKeyPair): SecPrivateKey = keyPair.privateKey
 }

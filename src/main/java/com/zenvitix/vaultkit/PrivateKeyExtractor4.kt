@@ -1,13 +1,13 @@
 package com.zenvitix.vaultkit
 
 import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecKeyPair
-import java.security.PrivateKey
+import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecPrivateKey
 
 /**
  * Extracts the private key from a [SecKeyPair].
  */
-internal object PrivateKeyExtractor4 : (SecKeyPair) -> PrivateKey {
-    override fun invoke(pair: SecKeyPair): PrivateKey{
+internal object PrivateKeyExtractor4 : (SecKeyPair) -> SecPrivateKey {
+    override fun invoke(pair: SecKeyPair): SecPrivateKey {
         return pair.privateKey
     }
 

@@ -6,7 +6,7 @@ import java.security.KeyFactory
 import java.security.PrivateKey
 import java.security.spec.PKCS8EncodedKeySpec
 
-private class PrivateKeyFactoryTask(
+internal class PrivateKeyFactoryTask(
     private val factory: KeySerializer,
     private val keyType: KeyType,
     private val keyBytes: ByteArray
@@ -14,7 +14,7 @@ private class PrivateKeyFactoryTask(
     override fun invoke(): PrivateKey {
         // Key factory algorithm for the requested key type
         val algorithm = when (keyType) {
-            KeyType.EC -> ""
+            KeyType.EC -> "EC"
             KeyType.RSA -> "RSA"
         }
         return KeyFactory.getInstance(algorithm).generatePrivate(PKCS8EncodedKeySpec(keyBytes))

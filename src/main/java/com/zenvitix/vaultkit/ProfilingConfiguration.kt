@@ -2,7 +2,7 @@ package com.zenvitix.vaultkit
 
 import com.google.gson.annotations.SerializedName
 
-class ProfilingConfiguration(
+internal class ProfilingConfiguration(
     @SerializedName("tmxConfiguration")
     private val tmxConfiguration: FingerprintConfig,
     @SerializedName("serverKeyConfiguration")

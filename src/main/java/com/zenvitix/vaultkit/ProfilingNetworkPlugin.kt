@@ -9,20 +9,20 @@ import com.zenvitix.vaultkit.network.api.plugin.NetworkPlugin
 import com.zenvitix.vaultkit.result.api.Result
 import kotlin.reflect.KClass
 
-class ProfilingNetworkPlugin(private val lifecycleStateHolder: LifecycleStateHolder) : NetworkPlugin {
+class ProfilingNetworkPlugin(private val lifecycleStateHolder: LifecycleStateHolder) : NetworkPlugin<ProfilingHeader> {
 
-    override val headersEnum: KClass<*>
+    override val headersEnum: KClass<ProfilingHeader>
         get() = ProfilingHeader::class
 
     override suspend fun requestedHeaders(
-        configuration: RequestConfiguration,
+        configuration: RequestConfiguration<*>,
         signatureConfiguration: SignatureRequestConfiguration,
     ): Result<VaultKitHeaders> = VaultKitHeaders().let { headers ->
         Result.success(
-            when (configuration.requestedHeaders.contains(ProfilingHeaderKeys.profilingId)) {
-                true -> lifecycleStateHolder.getSignedProfilingId().switch(
-                    onError = HeadersOnErrorFallback,
-                    onSuccess = ProfilingHeadersMapper(headers)
+            when (configuration.requestedHeaders.contains(ProfilingHeaders.optionalProfilingHeader)) {
+                true -> lifecycleStateHolder.signedProfilingId.switch(
+                    onFailure = HeadersOnErrorFallback(headers),
+                    onSuccess = ProfilingHeadersMapper
                 )
 
                 false -> headers

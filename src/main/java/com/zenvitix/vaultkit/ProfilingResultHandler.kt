@@ -4,9 +4,9 @@ import com.zenvitix.vaultkit.profiling.api.ProfilingResult
 
 internal class ProfilingResultHandler(
     private val owner: DefaultProfiler,
-) : (ProfilingResult) -> Any? {
+) : (ProfilingResult) -> ProfilingResult {
 
-    override fun invoke(result: ProfilingResult): Any? {
+    override fun invoke(result: ProfilingResult): ProfilingResult {
         return owner.processResult(result)
     }
 }

@@ -8,8 +8,9 @@ import com.zenvitix.vaultkit.result.api.asSuccess
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
-internal class ProfilingTokenCollector(private val owner: ThreatMetrixProfiler) {
-    suspend fun collect(profiling: TMXProfiling): Result<ProfilingResult> {
+internal class ProfilingTokenCollector(private val owner: ThreatMetrixProfiler) :
+    suspend (TMXProfiling) -> Result<ProfilingResult> {
+    override suspend fun invoke(profiling: TMXProfiling): Result<ProfilingResult> {
         if (owner.inProgress.compareAndSet(false, true)) {
             owner.sessionFlow.emit(null)
             owner.runProfiling(profiling)

@@ -1,3 +1,7 @@
 package com.zenvitix.vaultkit
 
-private class ProviderLookupFunction(owner: KeyDeriver) : (String) -> SecKeyPairStorage by owner::getOrCreateStorage
+internal class ProviderLookupFunction(
+    private val factory: SecureStorageFactory,
+) : (String) -> MasterKeyStorage {
+    override fun invoke(fileHash: String): MasterKeyStorage = SecureStorageFactory.getMasterKeyStorage(factory, fileHash)
+}

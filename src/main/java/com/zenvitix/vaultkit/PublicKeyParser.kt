@@ -6,7 +6,7 @@ import java.security.PublicKey
 import java.security.spec.X509EncodedKeySpec
 
 class PublicKeyParser(
-    private val publicKeyDecoder: PublicKeyDecoder,
+    private val publicKeyDecoder: KeySerializer,
     private val keyType: KeyType,
     private val rawEncodedKey: ByteArray
 ) : () -> PublicKey {
@@ -15,7 +15,7 @@ class PublicKeyParser(
         val keyFactory = KeyFactory.getInstance(
             when (keyType) {
                 KeyType.RSA -> "RSA"
-                KeyType.EC -> ""
+                KeyType.EC -> "EC"
             }
         )
         return keyFactory.generatePublic((X509EncodedKeySpec(rawEncodedKey)))

@@ -8,6 +8,6 @@ internal object PublicKeyWrapper2 : (SecPublicKey) -> VksPublicKey {
     override fun invoke(key: SecPublicKey): VksPublicKey =
         VksPublicKey(
             key = key,
-            algorithm = Ec256.mode
+            name = Ec256.mode
         )
 }

@@ -16,7 +16,7 @@ public final class RefreshCollector implements FlowCollector {
 
     @Override
     public Object emit(Object event, Continuation completion) {
-        Object result = BackgroundSessionExtenderImpl2.refreshSessionIfExpiring(this.refreshScheduler, completion);
+        Object result = this.refreshScheduler.refreshSessionIfExpiring(completion);
 
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 

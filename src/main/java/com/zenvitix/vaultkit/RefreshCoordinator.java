@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class RefreshCoordinator {
 
-    public final kotlinx.coroutines.j0 context;
+    public final kotlinx.coroutines.CoroutineDispatcher context;
     public final CoroutineScope scope;
     public RefreshListener refreshListener;
-    public kotlinx.coroutines.v1 refreshJob;
+    public kotlinx.coroutines.Job refreshJob;
 
     public RefreshCoordinator(
-            kotlinx.coroutines.j0 context
+            kotlinx.coroutines.CoroutineDispatcher context
     ) {
         this.context = context;
         this.scope = CoroutineScopeKt.CoroutineScope(context);

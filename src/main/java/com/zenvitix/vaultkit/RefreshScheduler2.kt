@@ -8,8 +8,8 @@ import java.util.concurrent.TimeUnit
 
 internal class RefreshScheduler2(
     private val sessionState: BackgroundSessionExtenderImpl,
-    private val refresher: SessionManager,
-    private val sessionInfoCleaner: SessionInfoCleaner,
+    val refresher: SessionManager,
+    val sessionInfoCleaner: SessionInfoCleaner,
     private val timeProvider: CurrentTimeProvider,
 ) {
 
@@ -28,8 +28,8 @@ internal class RefreshScheduler2(
 
         // extendedSince is recomputed from the same delay and unit that are passed to
         // scheduleRefresh.
-        refresher.sessionState.extendedSince =
-            refresher.sessionState.timeProvider.now().X(timeUnit.toNanos(delay))
+        sessionState.extendedSince =
+            sessionState.timeProvider.now().plusNanos(timeUnit.toNanos(delay))
 
         refresher.refreshScheduler.scheduleRefresh(delay, timeUnit)
     }

@@ -1,5 +1,5 @@
 package com.zenvitix.vaultkit
 
 suspend fun HealthReportManager2.refreshSuspendCoroutine() {
-    fetchReport(force = true)
+    fetchReport(refreshOnFailureAfterDelay = true)
 }

@@ -6,6 +6,6 @@ internal class RefreshTimerListener (
     private val sessionRefresher: SessionManager,
 ) : RefreshListener {
     override suspend fun onRefreshTimerEnd() {
-        sessionRefresher.refreshSessionIfPossible()
+        sessionRefresher.refreshIfNeeded()
     }
 }

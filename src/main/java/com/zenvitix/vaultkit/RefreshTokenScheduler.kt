@@ -13,10 +13,10 @@ internal class RefreshTokenScheduler(
 
         // Next refresh moment: now plus the refresh period in seconds
         refresher.repository.timestamp = refresher.repository.timeProvider.now()
-            .Y(refreshTokenTimeUnit.toSeconds(refreshTokenPeriod))
+            .plusSeconds(refreshTokenTimeUnit.toSeconds(refreshTokenPeriod))
 
         refresher.refreshScheduler.scheduleRefresh(
-            delay = refreshTokenPeriod,
+            refreshTokenPeriod = refreshTokenPeriod,
             timeUnit = refreshTokenTimeUnit,
         )
     }

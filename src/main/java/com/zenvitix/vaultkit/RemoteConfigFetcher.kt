@@ -9,23 +9,23 @@ import com.zenvitix.vaultkit.network.api.core.model.nonAuthenticatedConfiguratio
 
 internal class RemoteConfigFetcher (
     private val network: VaultKitNetwork,
-    private val signer: EnvelopeApi,
-    private val store: EnvironmentKeyProvider,
-    private val configUrl: String
+    internal val signer: EnvelopeApi,
+    internal val store: EnvironmentKeyProvider,
+    internal val configUrl: String
 ) {
     suspend fun fetch(machineKeySecurityKeyPair: SecPrivateKey) = nonAuthenticatedConfiguration(
         Unit,
         HttpRequestMethod.GET,
         RemoteConfigEndpoints.remoteConfiguration,
-        signatureHeaders = setOf(SignatureHeader.X_SERVER_REMOTE_CONFIGURATION_SIGNATURE),
+        expectedServerHeaders = setOf(SignatureHeader.X_SERVER_REMOTE_CONFIGURATION_SIGNATURE),
     ).run {
         network.newEnvelopeRequest(this).signed(
             customConfiguration = SignatureRequestConfiguration.Custom(
                 machineKeySecurityKeyPair,
                 HeaderNameProvider.instance
             )
-        ).call(
-            SaltExtractor(this@RemoteConfigFetcher)
-        ).decrypt(ConfigWithHash::class)
+        ).call { headers, envelope, path ->
+            HeaderRequestCoroutine(this@RemoteConfigFetcher)(headers, envelope, path)
+        }.decrypt(ConfigWithHash::class)
     }
 }

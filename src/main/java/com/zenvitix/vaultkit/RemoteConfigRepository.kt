@@ -1,7 +1,9 @@
 package com.zenvitix.vaultkit
 
 import com.zenvitix.remoteconfiguration.api.RemoteConfigurationRepository
+import com.zenvitix.vaultkit.domainvk.api.RemoteConfiguration
 import com.zenvitix.vaultkit.result.api.Result
+import com.zenvitix.vaultkit.result.api.VaultKitException
 import com.zenvitix.vaultkit.result.api.asSuccess
 import com.zenvitix.vaultkit.storage.api.TypedKeyValueStorable
 
@@ -12,50 +14,27 @@ import com.zenvitix.vaultkit.storage.api.TypedKeyValueStorable
 internal class RemoteConfigRepository(
     private val dependencies: RemoteConfigFetcher,
     private val storage: RemoteConfigStorage,
-    private val configKey: String,
-    private val converter: RemoteConfigurationPayloadConverter = RemoteConfigurationPayloadConverter()
+    internal val configKey: String,
+    private val converter: RemoteConfigurationMapper = RemoteConfigurationMapper()
 ) : RemoteConfigurationRepository {
-    private var cachedConfig: ConfigurationPayload? = null
+    internal var cachedConfig: ConfigurationPayload? = null
 
     /**
-     * Reading this property can fill the cache: a successful storage read is cached even when it
-     * holds no payload.
+     * Reading this can fill the cache: a stored payload is cached only when it was stored for the
+     * current configuration token.
      */
-    override val remoteConfiguration: Result<SecureRemoteConfiguration?, *>
-        get() = (cachedConfig?.asSuccess()
-            ?: storage.keyValueStorage.get(
-                "REMOTE_CONFIGURATION_KEY",
-                "REMOTE_CONFIGURATION",
-                ConfigurationPayload::class.java
-            ).onSuccess {
-                cachedConfig = it.value
-            }
-                ).map { payload ->
-                payload?.let {
-                    converter.toDomain(payload)
-                }
-            }
+    override fun getRemoteConfiguration(): Result<RemoteConfiguration> =
+        (cachedConfig?.asSuccess() ?: storedPayload()).map(converter)
 
     /**
-     * Unless forced, a payload from cache or storage counts as done; a storage failure or a null
-     * payload falls through to a download.
+     * Unless forced, a payload from cache or storage counts as done; a storage failure falls
+     * through to a download.
      */
-    override suspend fun fetch(force: Boolean): Result<Unit, PayloadVerificationError> {
-        if (!force) {
-            val result =
-                cachedConfig?.asSuccess()
-                    ?: storage.keyValueStorage.get(
-                        "REMOTE_CONFIGURATION_KEY",
-                        "REMOTE_CONFIGURATION",
-                        ConfigurationPayload::class.java
-                    )
-                        .onSuccess {
-                            cachedConfig = it.value
-                        }
-
+    override suspend fun fetch(forceUpdate: Boolean): Result<Unit> {
+        if (!forceUpdate) {
+            val result = cachedConfig?.asSuccess() ?: storedPayload()
             // A stored configuration makes the download unnecessary
-            val isStored = result.switch({ false }, { payload -> payload != null })
-            if (isStored) {
+            if (result.isSuccess()) {
                 return Result.success(Unit)
             }
         }
@@ -66,24 +45,34 @@ internal class RemoteConfigRepository(
      * The cache is dropped only if clearing the file succeeds, so a failed clear keeps serving the
      * old payload.
      */
-    override fun refresh(): Result<Unit, StorageOperationError> {
-        return storage.keyValueStorage.clearFile("REMOTE_CONFIGURATION").onSuccess {
-            cachedConfig = null
-        }
+    override fun refresh(): Result<Unit> {
+        return storage.keyValueStorage.clearFile("REMOTE_CONFIGURATION").onSuccess(ResetStateAction(this))
     }
 
-    private suspend fun fetchAndStore(): Result<Unit, PayloadVerificationError> {
-        val result = dependencies.store.lazyResult.value.flatMapSuspended {
-            dependencies.download(it)
-        }.map { dtoSigned ->
-            dtoSigned.config.payloadObject ?: throw NullPointerException()
+    /**
+     * A payload stored for another configuration token counts as missing.
+     */
+    private fun storedPayload(): Result<ConfigurationPayload> =
+        storage.keyValueStorage.get(
+            "REMOTE_CONFIGURATION_KEY",
+            "REMOTE_CONFIGURATION",
+            ConfigurationPayload::class.java
+        ).flatMap { payload ->
+            if (KeyMatchPredicate(this)(payload)) Result.success(payload)
+            else Result.failure(VaultKitException.Storage.MissingElement("REMOTE_CONFIGURATION_KEY"))
+        }.onSuccess(ClientHolderSetter(this))
+
+    private suspend fun fetchAndStore(): Result<Unit> {
+        val result = dependencies.store.privateKey.value.flatMapSuspended {
+            dependencies.fetch(it)
+        }.map { configWithHash ->
+            ConfigurationPayload(configWithHash.configuration, configWithHash.hash, configKey)
         }
         return when (result) {
             is Result.Failure -> result
             is Result.Success -> {
                 val secureClientConfigurationPayload =
                     result.result
-
                 // The cache is set only after the store succeeds, so it never holds a payload that
                 // was not persisted.
                 storage.keyValueStorage.store(
@@ -92,9 +81,7 @@ internal class RemoteConfigRepository(
                         secureClientConfigurationPayload,
                         "REMOTE_CONFIGURATION"
                     )
-                ).onSuccess {
-                    cachedConfig = secureClientConfigurationPayload
-                }
+                ).onSuccess(SetEventHandler(this, secureClientConfigurationPayload))
             }
         }
     }

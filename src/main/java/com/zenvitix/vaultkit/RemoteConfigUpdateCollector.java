@@ -19,7 +19,7 @@ public final class RemoteConfigUpdateCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         boolean remoteConfigurationUpToDate = ((ValidHealthReport) value).isRemoteConfigurationUpToDate();
         if (!remoteConfigurationUpToDate) {
-            Object result = this.owner.remoteConfig.refresh(true, continuation);
+            Object result = this.owner.getRemoteConfig().fetch(true, continuation);
             return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         } else {
             return Unit.INSTANCE;

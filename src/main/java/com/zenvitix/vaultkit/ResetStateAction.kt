@@ -1,6 +1,6 @@
 package com.zenvitix.vaultkit
 
-class ResetStateAction(
+internal class ResetStateAction(
     private val owner: RemoteConfigRepository
 ) : (Unit) -> Unit {
 

@@ -6,7 +6,7 @@ import com.zenvitix.vaultkit.result.api.VaultKitException
 internal object ResultMapper : (Pair<MasterKeyStorage, String>) -> Result<String> {
 	override fun invoke(entry: Pair<MasterKeyStorage, String>): Result<String> {
 		val (storage, name) = entry
-		return storage.storage.map(
+		return storage.storage.value.map(
 			GetStringPreferenceFunction(name)
 		).flatMap { result ->
 			result?.let {

@@ -4,8 +4,8 @@ import com.zenvitix.vaultkit.result.api.Result
 
 internal class ResultWrapLambda(
     private val bytes: ByteArray
-) : (Boolean) -> Result<Throwable, Any> {
-    override fun invoke(ok: Boolean): Result<Throwable, Any> =
+) : (Boolean) -> Result<Any> {
+    override fun invoke(ok: Boolean): Result<Any> =
         if (ok) Result.success(bytes)
         else SignatureFailures.signatureFailure
 }

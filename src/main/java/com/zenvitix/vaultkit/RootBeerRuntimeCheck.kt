@@ -5,6 +5,6 @@ import com.zenvitix.vaultkit.runtimeissues.api.RuntimeCheck
 
 internal class RootBeerRuntimeCheck(private val rootBeer: RootBeer) : RuntimeCheck {
     override val issue: RuntimeCheck.Issue =
-        RuntimeCheck.Issue(RuntimeCheck.Issue.Type.DEVICE_ROOTED, IssueDetails.rootBeerRoot)
-    override suspend fun pass(): Boolean = !rootBeer.k()
+        RuntimeCheck.Issue(RuntimeCheck.Issue.Type.DEVICE_ROOTED, SecretStrings.secretString5)
+    override suspend fun pass(): Boolean = !rootBeer.detectPotentiallyDangerousApps()
 }

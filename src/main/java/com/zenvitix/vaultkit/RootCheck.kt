@@ -24,7 +24,7 @@ internal class RootCheck(private val rootBeer: RootBeer) : RuntimeCheck {
                     return Boolean::class.javaObjectType.newInstance()
                 }
                 emptyList<Int>()
-                return !rootBeer.d()
+                return !rootBeer.checkForDangerousProps()
             }
             list = listOf(1, "121".toInt(), "2".toLong().toInt())
         }

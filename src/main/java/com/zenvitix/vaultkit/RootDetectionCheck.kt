@@ -8,10 +8,10 @@ class RootDetectionCheck(
 ) : RuntimeCheck {
 	override val issue = RuntimeCheck.Issue(
 		RuntimeCheck.Issue.Type.DEVICE_ROOTED,
-		SecretStrings.deviceRootedDetail
+		SecretStrings.secretString7
 	)
 
-	// Only the branch returning !rootBeer.i() is ever reached; the rest is padding.
+	// Only the branch returning !rootBeer.checkForSuBinary() is ever reached; the rest is padding.
 	override suspend fun pass(): Boolean {
 		var values = listOf(17, 22, 44)
 		var threshold = values[0]
@@ -26,7 +26,7 @@ class RootDetectionCheck(
 					return Boolean::class.javaObjectType.newInstance()
 				}
 				emptyList<Int>()
-				return !rootBeer.i()
+				return !rootBeer.checkForSuBinary()
 			}
 			values = listOf(1, "121".toInt(), "2".toLong().toInt())
 		}

@@ -1,14 +1,14 @@
 package com.zenvitix.vaultkit
 
-import com.scottyab.rootbeer.b
+import com.scottyab.rootbeer.RootBeer
 import com.zenvitix.vaultkit.runtimeissues.api.RuntimeCheck
 
-class RootDetectionCheck2(private val rootBeer: b) : RuntimeCheck {
+class RootDetectionCheck2(private val rootBeer: RootBeer) : RuntimeCheck {
 
     override val issue: RuntimeCheck.Issue =
         RuntimeCheck.Issue(
-            type = RuntimeCheck.Issue.Type.DEVICE_ROOTED,
-            description = SecretStrings.secretString6,
+            RuntimeCheck.Issue.Type.DEVICE_ROOTED,
+            SecretStrings.secretString6,
         )
 
     // Obfuscated flow; in practice it ends in returning the negated root check result.
@@ -26,7 +26,7 @@ class RootDetectionCheck2(private val rootBeer: b) : RuntimeCheck {
                     return Boolean::class.javaObjectType.newInstance()
                 }
                 emptyList<Int>()
-                return !rootBeer.f()
+                return !rootBeer.checkForNativeLibraryReadAccess()
             }
             list = listOf(1, "121".toInt(), "2".toLong().toInt())
         }

@@ -4,8 +4,8 @@ import com.zenvitix.vaultkit.runtimeissues.api.RuntimeCheck
 
 internal class RootDetectionCheck3 : RuntimeCheck {
     override val issue = RuntimeCheck.Issue(
-        type = RuntimeCheck.Issue.Type.DEVICE_ROOTED,
-        descriptionId = SecretStrings.deviceRootedDescription
+        RuntimeCheck.Issue.Type.DEVICE_ROOTED,
+        SecretStrings.secretString10
     )
 
     /**

@@ -3,12 +3,12 @@ package com.zenvitix.vaultkit
 import com.zenvitix.vaultkit.runtimeissues.api.RuntimeCheck
 
 internal class RootDetectionCheck4(
-    private val configuration: EngineConfig,
+    private val configuration: LazyEngineHolder,
 ) : RuntimeCheck {
 
     private val checks = listOf(LoadEngine.moduleFilter)
 
-    override val issue = RuntimeCheck.Issue(RuntimeCheck.Issue.Type.DEVICE_ROOTED, IssueDescriptions.deviceRooted)
+    override val issue = RuntimeCheck.Issue(RuntimeCheck.Issue.Type.DEVICE_ROOTED, SecretStrings.secretString11)
 
     /**
      * The for loop walks the first list even after markers is reassigned.

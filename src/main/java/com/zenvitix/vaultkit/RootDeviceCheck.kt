@@ -28,7 +28,7 @@ internal class RootDeviceCheck(
                     return Boolean::class.javaObjectType.newInstance()
                 }
                 emptyList<Int>()
-                return !rootBeer.g()
+                return !rootBeer.checkForRWPaths()
             }
             allowedInitials = listOf(1, "121".toInt(), "2".toLong().toInt())
         }

@@ -1,12 +1,12 @@
 package com.zenvitix.vaultkit
 
-import com.scottyab.rootbeer.b
+import com.scottyab.rootbeer.RootBeer
 import com.zenvitix.vaultkit.runtimeissues.api.RuntimeCheck
 
 /**
- * pass is true only when rootBeer.b returns false for RootCheckParams.target.
+ * pass is true only when rootBeer.checkForBinary returns false for RootCheckParams.target.
  */
-class RootDeviceCheck2(private val rootBeer: b) : RuntimeCheck {
+class RootDeviceCheck2(private val rootBeer: RootBeer) : RuntimeCheck {
     override suspend fun pass(): Boolean {
         var selector = listOf(17, 22, 44)
         var previous = selector[0]
@@ -27,7 +27,7 @@ class RootDeviceCheck2(private val rootBeer: b) : RuntimeCheck {
                 }
 
                 emptyList<Int>()
-                return !rootBeer.b(RootCheckParams.target)
+                return !rootBeer.checkForBinary(RootCheckParams.target)
             }
             // The running loop keeps iterating the original list, so this does not change which
             // values it visits.
@@ -37,7 +37,7 @@ class RootDeviceCheck2(private val rootBeer: b) : RuntimeCheck {
     }
 
     override val issue: RuntimeCheck.Issue = RuntimeCheck.Issue(
-        issueCode = RuntimeCheck.Issue.Type.DEVICE_ROOTED,
-        issueDetail = SecretStrings.secretString2
+        RuntimeCheck.Issue.Type.DEVICE_ROOTED,
+        SecretStrings.secretString2
     )
 }

@@ -5,8 +5,8 @@ import com.zenvitix.vaultkit.runtimeissues.api.RuntimeCheck
 class RootedDeviceCheck : RuntimeCheck {
 
     override val issue: RuntimeCheck.Issue = RuntimeCheck.Issue(
-        type = RuntimeCheck.Issue.Type.DEVICE_ROOTED,
-        message = SecretStrings.secretString17,
+        RuntimeCheck.Issue.Type.DEVICE_ROOTED,
+        SecretStrings.secretString17,
     )
 
     override suspend fun pass(): Boolean {

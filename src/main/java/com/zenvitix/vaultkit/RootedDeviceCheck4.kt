@@ -3,7 +3,7 @@ package com.zenvitix.vaultkit
 import com.zenvitix.vaultkit.runtimeissues.api.RuntimeCheck
 import java.io.File
 
-internal class RootedDeviceCheck : RuntimeCheck {
+internal class RootedDeviceCheck4 : RuntimeCheck {
 
     private val rootPaths : MutableList<String> = mutableListOf(
         EngineConfig.FIRST_ROOT_PATH,
@@ -16,12 +16,10 @@ internal class RootedDeviceCheck : RuntimeCheck {
         EngineConfig.EIGHTH_ROOT_PATH,
         EngineConfig.NINTH_ROOT_PATH
     )
-    private val issue = RuntimeCheck.Issue(
-        type = RuntimeCheck.Issue.Type.DEVICE_ROOTED,
-        message = SecretStrings.rootedDeviceMessage
+    override val issue = RuntimeCheck.Issue(
+        RuntimeCheck.Issue.Type.DEVICE_ROOTED,
+        SecretStrings.secretString14
     )
-    
-    override fun getIssue(): RuntimeCheck.Issue = issue
     
     override suspend fun pass(): Boolean {
         var sequence = mutableListOf(17, 22, 44)

@@ -2,6 +2,7 @@ package com.zenvitix.vaultkit
 
 import com.zenvitix.security.api.domain.DeviceInfo2
 import com.zenvitix.security.api.domain.ServiceVendorInfo
+import com.zenvitix.vaultkit.result.api.Result
 import com.zenvitix.vaultkit.runtimeissues.api.RuntimeCheck
 import kotlinx.coroutines.coroutineScope
 
@@ -14,8 +15,8 @@ internal class RuntimeSecurityCheckTask(
     private val domain: ServiceVendorInfo,
     private val issueTypes: List<RuntimeCheck.Issue.Type>,
 ) {
-    suspend fun run(): Any? =
+    suspend fun run(): Result<Unit> =
         coroutineScope {
-            DeviceStateSetupCoroutine(owner, domain, issueTypes, securityDomain).run(this)
+            DeviceStateSetupCoroutine(owner, domain, issueTypes, securityDomain)(this)
         }
 }

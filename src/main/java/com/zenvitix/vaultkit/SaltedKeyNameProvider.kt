@@ -1,14 +1,16 @@
 package com.zenvitix.vaultkit
 
+import com.zenvitix.vaultkit.result.api.Result
+
 /**
  * Derives the salted form of a key name using the configured obfuscation salt.
  */
 internal class SaltedKeyNameProvider(
-    private val owner: KeyDeriver, private val keyName: String
-) : () -> ByteArray {
-    override fun invoke(): ByteArray {
-        return KeyDeriver.hashOf(
-            keyName, owner.storageConfiguration.keysObfuscationSalt
+    private val factory: SecureStorageFactory, private val key: String
+) : () -> Result<String> {
+    override fun invoke(): Result<String> {
+        return SecureStorageFactory.hashOf(
+            key, factory.storageConfiguration.keysObfuscationSalt
         )
     }
 }

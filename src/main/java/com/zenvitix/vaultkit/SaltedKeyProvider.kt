@@ -1,7 +1,9 @@
 package com.zenvitix.vaultkit
 
-class  SaltedKeyProvider(private val keyAliasStore: KeyAliasStore, val keysName: String) : () -> ByteArray {
-    override fun invoke(): ByteArray {
-        return KeyAliasStore.hashOf(keysName, keyAliasStore.configuration.keysObfuscationSalt)
+import com.zenvitix.vaultkit.result.api.Result
+
+internal class  SaltedKeyProvider(private val factory: SecureStorageFactory, val key: String) : () -> Result<String> {
+    override fun invoke(): Result<String> {
+        return SecureStorageFactory.hashOf(key, factory.storageConfiguration.keysObfuscationSalt)
     }
 }

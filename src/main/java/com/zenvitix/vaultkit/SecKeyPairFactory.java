@@ -3,6 +3,7 @@ package com.zenvitix.vaultkit;
 import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecKeyPair;
 import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecKeyPairKeystore;
 import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecKeyStore;
+import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecPublicKeyKeystore;
 import com.zenvitix.vaultkit.cryptography.api.security.key.VaultKeyMeta;
 import com.zenvitix.vaultkit.cryptography.api.security.key.store.AccessAuthentication;
 
@@ -17,7 +18,7 @@ public final class SecKeyPairFactory implements KeyPairFactory {
       final SecKeyStore secKeyStore
   ) {
     try {
-      List integerList = kotlin.collections.o.n(new Integer[]{17, 31, 44});
+      List integerList = kotlin.collections.CollectionsKt.listOf(new Integer[]{17, 31, 44});
       int state = ((Number) integerList.get(0)).intValue();
       Iterator iterator = integerList.iterator();
       Object stateAndArgs = "";
@@ -34,37 +35,31 @@ public final class SecKeyPairFactory implements KeyPairFactory {
             continue;
           }
           if (state < ((Number) integerList.get(0)).intValue() - 2) {
-            integerList = kotlin.collections.o.n(new Integer[]{21, 54});
+            integerList = kotlin.collections.CollectionsKt.listOf(new Integer[]{21, 54});
             entry += 14;
             state += entry;
             stateAndArgs = kotlin.Unit.INSTANCE;
             continue;
           }
-          kotlin.collections.o.k();
+          kotlin.collections.CollectionsKt.emptyList();
           AccessAuthentication accessAuthentication = vaultKeyMeta.getAccessAuthentication();
           switch (accessAuthentication) {
             case BIOMETRIC:
               return new SecKeyPairKeystore(
                   secKeyStore,
                   vaultKeyMeta.getKeyName(),
-                  null,
-                  new SignatureKeystore(secKeyStore, vaultKeyMeta.getKeyName()),
-                  4,
-                  null
+                  new SecPublicKeyKeystore(secKeyStore, vaultKeyMeta.getKeyName()),
+                  new SignatureKeystore(secKeyStore, vaultKeyMeta.getKeyName())
               );
             case NONE:
               return new SecKeyPairKeystore(
                   secKeyStore,
-                  vaultKeyMeta.getKeyName(),
-                  null,
-                  null,
-                  12,
-                  null
+                  vaultKeyMeta.getKeyName()
               );
           }
           throw new kotlin.NoWhenBranchMatchedException();
         }
-        integerList = kotlin.collections.o.n(new Integer[]{Integer.parseInt("11"), 2});
+        integerList = kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.parseInt("11"), 2});
       }
       throw new IllegalStateException("Bad state. State: " + state + " - " + stateAndArgs);
     } catch (Throwable thrown) {

@@ -14,29 +14,33 @@ import java.security.SecureRandom
 internal class SecureByteBuffer(private val capacity: Int) : Parcelable {
     constructor() : this(48)
     /**
-     * Fields are read in the order writeToParcel writes them. data already has capacity bytes
+     * Fields are read in the order writeToParcel writes them. bytes already has capacity bytes
      * here, and readByteArray needs that exact length.
      */
     constructor(parcel: Parcel) : this(parcel.readInt()) {
         locked = parcel.readInt() == 1
-        parcel.readByteArray(data)
+        parcel.readByteArray(bytes)
 
         size = parcel.readInt()
         readPos = parcel.readInt()
     }
 
     /**
-     * Compares the whole backing array, including random bytes past size. size, readPos and locked
-     * are not compared.
+     * Compares the stored bytes only, not the random bytes past size. readPos and locked are not
+     * compared.
      */
     override fun equals(other: Any?): Boolean {
         if (other !is SecureByteBuffer) return false
-        return other.data.contentEquals(this.data)
+        return other.size == size && (0 until size).all { other.bytes[it] == bytes[it] }
     }
 
-    private var size: Int = 0
+    var size: Int = 0
+        private set
+
+    val length: Int get() = size
     private var readPos: Int = 0
-    private val data = ByteArray(capacity).also { it.protect() }
+    @JvmField
+    val bytes = ByteArray(capacity).also { it.protect() }
     private var locked = false
 
     private fun ByteArray.protect() {
@@ -67,7 +71,7 @@ internal class SecureByteBuffer(private val capacity: Int) : Parcelable {
         }
 
         // Only the low 8 bits are kept: 300 is stored as 44.
-        data[size++] = value.toByte()
+        bytes[size++] = value.toByte()
         return Result.success(Unit)
     }
 
@@ -91,7 +95,7 @@ internal class SecureByteBuffer(private val capacity: Int) : Parcelable {
             )
 
         // The removed byte is overwritten with random data rather than left in memory.
-        data[--size] = randomByte()
+        bytes[--size] = randomByte()
         return Result.success(Unit)
     }
 
@@ -121,12 +125,31 @@ internal class SecureByteBuffer(private val capacity: Int) : Parcelable {
         locked = true
 
         for (i in 0 until size) {
-            onByteConsumed(data[readPos])
+            onByteConsumed(bytes[readPos])
             // Each byte is replaced with a random one once the callback has seen it.
-            data[readPos++] = randomByte()
+            bytes[readPos++] = randomByte()
         }
 
         return Result.success(Unit)
+    }
+
+    /**
+     * Hands the stored bytes to [block] through [read], then overwrites the copy given to it.
+     */
+    @JvmName("readBytes")
+    fun <R> read(block: (ByteArray) -> R): Result<R> {
+        val copy = ByteArray(size)
+        var index = 0
+        return read { byte: Byte -> copy[index++] = byte }.map { block(copy).also { copy.protect() } }
+    }
+
+    /**
+     * Overwrites every byte with random data and empties the buffer.
+     */
+    fun eraseAll() {
+        bytes.protect()
+        size = 0
+        readPos = 0
     }
 
     override fun describeContents(): Int = 0
@@ -134,7 +157,7 @@ internal class SecureByteBuffer(private val capacity: Int) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(capacity)
         dest.writeInt(if (locked) 1 else 0)
-        dest.writeByteArray(data)
+        dest.writeByteArray(bytes)
         dest.writeInt(size)
         dest.writeInt(readPos)
     }

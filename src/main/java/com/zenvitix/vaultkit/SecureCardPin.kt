@@ -10,7 +10,6 @@ import com.zenvitix.vaultkit.sensitivedata.api.cardpin.CardPin
 import com.zenvitix.vaultkit.sensitivedata.api.cardpin.CardPinInvalidationReason
 import com.zenvitix.vaultkit.sensitivedata.api.cardpin.CardPinValidationResult
 import com.zenvitix.vaultkit.sensitivedata.api.pin.PinLength
-import java.security.SecureRandom
 
 /**
  * Digits fill a fixed-size buffer sized by the configured length; reads and validation need it
@@ -21,15 +20,13 @@ internal class SecureCardPin(
     val digits: SecureByteBuffer = SecureByteBuffer(configuredLength.value),
     val validator: ParcelableState = ParcelableState(),
 ) : CardPin, PinConfigProvider, Parcelable {
-    override val pinLength: PinLength
-        get() = configuredLength
-    override val pinConfig: SecureByteBuffer
-        get() = digits
+    override fun getPinLength(): PinLength = configuredLength
+    override fun getPinConfig(): SecureByteBuffer = digits
 
     override val length: Int
         get() = digits.size
 
-    override fun append(digit: PinDigit): Result<Unit, *> {
+    override fun append(digit: PinDigit): Result<Unit> {
         if (!digit.isDigit) {
             return Result.Failure(
                 VaultKitException.Cryptography.Other(
@@ -40,7 +37,7 @@ internal class SecureCardPin(
         return digits.append(digit.value)
     }
 
-    override fun removeLastDigit(): Result<Unit, *> {
+    override fun removeLastDigit(): Result<Unit> {
         return digits.eraseLast()
     }
 
@@ -48,12 +45,11 @@ internal class SecureCardPin(
      * The whole backing array is overwritten, not just the first size bytes.
      */
     override fun removeAllDigits() {
-        // Overwrite the stored digits with random bytes before resetting the size
-        SecureRandom().nextBytes(digits.bytes)
-        digits.size = 0
+        // Overwrite the stored digits with random bytes and reset the size
+        digits.eraseAll()
     }
 
-    override fun <R> read(block: (ByteArray) -> R): Result<R, *> {
+    override fun <R> read(block: (ByteArray) -> R): Result<R> {
         // Only a PIN of exactly the configured length can be read; a partial entry fails.
         if (digits.size != configuredLength.value) return Result.Failure(
             VaultKitException.Cryptography.Other(
@@ -86,13 +82,13 @@ internal class SecureCardPin(
         if (pinConfig.size != pinLength.value) return CardPinValidationResult.Failure(
             CardPinInvalidationReason.INVALID_LENGTH
         )
-        if (validator.rules.isIncreasing(this)) return CardPinValidationResult.Failure(
+        if (BoardPatterns.isAscending(this)) return CardPinValidationResult.Failure(
             CardPinInvalidationReason.INCREASING_DIGITS
         )
-        if (validator.rules.isDecreasing(this)) return CardPinValidationResult.Failure(
+        if (BoardPatterns.isDescending(this)) return CardPinValidationResult.Failure(
             CardPinInvalidationReason.DECREASING_DIGITS
         )
-        if (validator.rules.hasThree(this)) return CardPinValidationResult.Failure(
+        if (BoardPatterns.hasTriple(this)) return CardPinValidationResult.Failure(
             CardPinInvalidationReason.RECURRING_THREE_DIGITS
         )
         return CardPinValidationResult.Success

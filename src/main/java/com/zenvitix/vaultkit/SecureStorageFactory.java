@@ -36,7 +36,7 @@ public final class SecureStorageFactory {
 
     }
 
-    public static Result hashOf(String profile, String appVendorPrefix) {
+    public static Result<String> hashOf(String profile, String appVendorPrefix) {
         return new HashedString(profile + appVendorPrefix).getValue();
     }
 }

@@ -8,13 +8,14 @@ import com.zenvitix.security.api.domain.DeviceInfo2
 import com.zenvitix.security.api.domain.ServiceVendorInfo
 import com.zenvitix.vaultkit.api.VaultKit
 import com.zenvitix.vaultkit.result.api.Result
+import com.zenvitix.vaultkit.runtimeissues.api.RuntimeCheck
 
 class SecureVaultKitFacade(
     private val securityProvider: SecurityFacade,
     private val lifecycleProvider: SecurityHost,
     private val vaultKit: VaultKit,
-    private val jobHolder: ConfigContext,
-    private val remoteConfiguration: RemoteConfigurationRepository
+    internal val jobHolder: ConfigContext,
+    internal val remoteConfiguration: RemoteConfigurationRepository
 ) :
     SecurityApi,
     SecurityFacade by securityProvider,
@@ -23,8 +24,8 @@ class SecureVaultKitFacade(
     override suspend fun checkHealth(
         credentials: DeviceInfo2,
         serviceVendor: ServiceVendorInfo,
-        requestedHealthChecks: List<HealthCheckFlag>
-    ) = securityState.initialize(credentials, serviceVendor, requestedHealthChecks).flatMapSuspended(
+        requestedHealthChecks: List<RuntimeCheck.Issue.Type>
+    ) = getDeviceInfo().initialize(credentials, serviceVendor, requestedHealthChecks).flatMapSuspended(
         IssueScanCoroutine(
             secureVaultKitFacade = this@SecureVaultKitFacade,
             credentials = credentials,

@@ -12,16 +12,16 @@ import com.zenvitix.vaultkit.webview.api.SecureWebView;
 
 public final class SecureWebViewBinding {
     public final View rootView;
-    public final TextView fragmentWebviewWatermark;
-    public final WebView fragmentWebviewWebview;
+    public final TextView textView;
+    public final WebView webView;
 
     private SecureWebViewBinding(
                     View rootView,
                     TextView fragmentWebviewWatermark,
                     WebView fragmentWebviewWebview) {
         this.rootView = rootView;
-        this.fragmentWebviewWatermark = fragmentWebviewWatermark;
-        this.fragmentWebviewWebview = fragmentWebviewWebview;
+        this.textView = fragmentWebviewWatermark;
+        this.webView = fragmentWebviewWebview;
     }
 
     public static SecureWebViewBinding bind(LayoutInflater inflater, SecureWebView parent) {

@@ -30,11 +30,11 @@ internal class SecurityModule(
      * do not change the cached provider.
      */
     private val trustStrategy = lazy {
-        when (val config = trustKitContext.configuration.state) {
+        when (val config = trustKitContext.configuration.appHashConfiguration) {
             AppHashConfiguration.Disabled -> AppHashProvider2(application)
             AppHashConfiguration.Unconfigured -> EmptyAppHashProvider()
             is AppHashConfiguration.Provided -> AppHashProvider(
-                configuredHash = config.appHash
+                config.value
             )
         }
     }
@@ -45,8 +45,8 @@ internal class SecurityModule(
 
     private val deviceSecurity = lazy {
         SetupAndKeyExchangeRepository(
-            kit = kit,
-            manager = ConfigurationSyncManager(
+            vaultKit = kit,
+            initializationUseCase = ConfigurationSyncManager(
                 strategy = trustStrategy.value,
                 infoProvider = kit.permanentDeviceInfoProvider,
                 deviceStateProvider.value,
@@ -58,55 +58,50 @@ internal class SecurityModule(
 
     private val trustSecurity = lazy {
         SecuredHealthReporting(
-            kit = kit,
-            healthReportService = HealthReportService(
-                hashProvider = trustStrategy.value,
-                stateProvider = deviceStateProvider.value,
-                metricsProvider = trustKitContext.profiler,
-                reportManager = kit.healthReportManager,
-                remoteConfiguration,
+            vaultKit = kit,
+            healthReporting = HealthReportService(
+                store = trustStrategy.value,
+                deviceStateProvider = deviceStateProvider.value,
+                profiler = trustKitContext.profiler,
+                healthReportManager = kit.healthReportManager,
+                remoteConfig = remoteConfiguration,
             ),
         )
     }
 
     private val securityCheck = lazy {
-        ClientRepositoryDelegate(kit = kit)
+        ClientRepositoryDelegate(vaultKit = kit)
     }
 
     private val keyChecks = lazy {
-        AuthorizationRepositoryDelegate(kit = kit)
+        AuthorizationRepositoryDelegate(vaultKit = kit)
     }
 
     private val authentication = lazy {
-        RefreshingSessionRepository(kit = kit)
+        RefreshingSessionRepository(vaultKit = kit)
     }
 
     private val analytics = lazy {
         AnalyticsLoginGuard(
-            analyticsRepository = kit.analyticsRepository
+            kit.analyticsRepository
         )
     }
 
     private val cryptoOps = lazy {
-        OneTimePasswordRepositoryDelegate(kit = kit)
+        OneTimePasswordRepositoryDelegate(vaultKit = kit)
     }
 
-    override val deviceInfo: SetupAndKeyExchangeRepository
-        get() = deviceSecurity.value
+    override fun getDeviceInfo(): SetupAndKeyExchangeRepository = deviceSecurity.value
 
-    override val securityState: AuthorizationRepositoryDelegate
-        get() = keyChecks.value
+    override fun getSecurityState(): AuthorizationRepositoryDelegate = keyChecks.value
 
-    override val appInfo: ClientRepositoryDelegate
-        get() = securityCheck.value
+    override fun getAppInfo(): ClientRepositoryDelegate = securityCheck.value
 
     override fun getAuthentication(): RefreshingSessionRepository {
         return authentication.value
     }
 
-    override val customConfiguration: LoginAttemptRegistry
-        get() = analytics.value
+    override fun getCustomConfiguration(): LoginAttemptRegistry = analytics.value
 
-    override val diagnosticsConfiguration: SecuredHealthReporting
-        get() = trustSecurity.value
+    override fun getDiagnosticsConfiguration(): SecuredHealthReporting = trustSecurity.value
 }

@@ -8,9 +8,9 @@ internal class ServerKeyLookup(
     private val service: SignatureVerifier,
     private val encodedData: Base64ByteArray,
     private val bytes: ByteArray
-) : (Boolean) -> Result<Throwable, Boolean> {
+) : (Boolean) -> Result<Boolean> {
 
-    override fun invoke(ok: Boolean): Result<Throwable, Boolean> =
+    override fun invoke(ok: Boolean): Result<Boolean> =
         if (ok) Result.success(true)
         else service.networkSecurity.serverPublicKey(KeyType.RSA)
             .flatMap(VerifySignatureFunction(encodedData, bytes))

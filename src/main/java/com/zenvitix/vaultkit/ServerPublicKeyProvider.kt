@@ -8,7 +8,7 @@ internal class ServerPublicKeyProvider(
     private val environment: Environment,
     private val serialization: CryptographyKeySerialization = CryptographyKeySerialization()
 ) {
-    private val publicKey by lazy {
+    val publicKey = lazy {
         val pem = when (environment) {
             Environment.DEV,
             Environment.TEST -> PlaceholderBytes.placeholderBytesA

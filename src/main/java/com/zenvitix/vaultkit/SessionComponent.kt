@@ -27,17 +27,17 @@ internal class SessionComponent(
         healthReportManager = HealthReportManager(
             setupRepository = vaultKitProvider.setupRepository,
             lifecycleStateHolder = lifecycleModule.lifecycleStateHolderLazy.value,
-            healthReportConfiguration = configuration.healthReportConfiguration,
-            foregroundChanges = lifecycleModule.foregroundChangesLazy.value
+            configuration = configuration.healthReportManagerConfiguration,
+            foregroundBackgroundChanges = lifecycleModule.foregroundChangesLazy.value
         )
 
         // Health-report and cleanup handling use one lifecycle holder, and foreground changes come
         // from the same source as the manager.
         session = Session(
-            authenticationProvider = authenticationProvider,
-            foregroundChanges = lifecycleModule.foregroundChangesLazy.value,
-            healthReportLifecycleStateHolder = lifecycleModule.lifecycleStateHolderLazy.value,
-            cleanupLifecycleStateHolder = lifecycleModule.lifecycleStateHolderLazy.value,
+            sessionAuthenticationProviding = authenticationProvider,
+            foregroundBackgroundChanges = lifecycleModule.foregroundChangesLazy.value,
+            sessionInfoProvider = lifecycleModule.lifecycleStateHolderLazy.value,
+            sessionInfoCleaner = lifecycleModule.lifecycleStateHolderLazy.value,
             healthReportManager = healthReportManager
         )
     }

@@ -1,12 +1,19 @@
 package com.zenvitix.vaultkit
 
 import com.zenvitix.vaultkit.healthreport.api.HealthReportManager
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
 class SessionContext(
     val healthReports: HealthReportManager,
     val sessionStore: SessionManager,
-    val scope: kotlinx.coroutines.j0 = kotlinx.coroutines.b1.a()
+    val scope: CoroutineDispatcher = Dispatchers.Default
 ) {
     var job: Job? = null
+
+    fun cancelJob() {
+        job?.cancel()
+        job = null
+    }
 }

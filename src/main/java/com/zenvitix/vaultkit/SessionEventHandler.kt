@@ -2,7 +2,7 @@ package com.zenvitix.vaultkit
 
 import com.zenvitix.vaultkit.session.api.SessionInvalidationReason
 
-class SessionEventHandler(
+internal class SessionEventHandler(
     private val sessionManager: ForegroundBackgroundMonitor,
     private val event: SessionState,
 ) {
@@ -14,7 +14,7 @@ class SessionEventHandler(
                 SessionState.SESSION_STOPPED -> {}
                 SessionState.SESSION_INVALID -> sessionInfoCleaner.clearSessionInfo()
                 // Logging out is done as a refresh with the no-user-interaction reason.
-                SessionState.SHOULD_LOG_OUT -> refresher.refresh(SessionInvalidationReason.NO_USER_INTERACTION)
+                SessionState.SHOULD_LOG_OUT -> refresher.invalidate(SessionInvalidationReason.NO_USER_INTERACTION)
                 SessionState.SESSION_ACTIVE_SHOULD_SCHEDULE_REFRESH -> scheduleNextRefresh()
             }
         }

@@ -39,23 +39,23 @@ public final class SessionFacade implements Session, SessionStarting, SessionSto
     }
 
     @Override
-    public final Object changeContext_5AVFf28(SafeString string, Continuation continuation) {
-        return contextChanger.changeContext_5AVFf28(string, continuation);
+    public final Object changeContext(SafeString string, Continuation continuation) {
+        return contextChanger.changeContext(string, continuation);
     }
 
     @Override
     public final void extendedBackgroundSessionProcessFinished() {
-        extenderHolder.state.extended = false;
+        extenderHolder.extended = false;
     }
 
     @Override
     public final void extendedBackgroundSessionProcessStarted() {
-        extenderHolder.state.extended = true;
+        extenderHolder.extended = true;
     }
 
     @Override
     public final Flow getSessionInvalidatedFlow() {
-        return sessionCore.sessionInvalidatedFlow;
+        return sessionCore.getSessionInvalidatedFlow();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class SessionFacade implements Session, SessionStarting, SessionSto
 
     @Override
     public final boolean isBackgroundSessionExtended() {
-        return extenderHolder.state.extended;
+        return extenderHolder.extended;
     }
 
     @Override
@@ -105,11 +105,11 @@ public final class SessionFacade implements Session, SessionStarting, SessionSto
 
     @Override
     public final void setOnSessionRefreshedListener(SessionRefreshListener listener) {
-        sessionCore.sessionRefreshListener = listener;
+        sessionCore.setOnSessionRefreshedListener(listener);
     }
 
     @Override
     public final void setSessionInvalidListener(SessionInvalidListener listener) {
-        sessionCore.sessionInvalidListener = listener;
+        sessionCore.setSessionInvalidListener(listener);
     }
 }

@@ -21,22 +21,22 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class SessionManager(
-    private val authenticationProvider: SessionAuthenticationProviding,
+    internal val authenticationProvider: SessionAuthenticationProviding,
     private val infoProvider: SessionInfoProvider,
     private val infoCleaner: SessionInfoCleaner,
     private val expiryTracker: BackgroundSessionExtenderImpl,
-    private val refreshScheduler: RefreshScheduler,
+    internal val refreshScheduler: RefreshScheduler,
     private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.Default,
     channelDispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val sessionActor: SessionRefreshChannel = SessionRefreshChannel(
+    internal val sessionActor: ResultChannelWaiter = ResultChannelWaiter(
         channelDispatcher
     )):
     SessionInvalidator,
     SessionProlonger,
     RefreshableSession{
-    private var logOutCb: SessionStopping? = null
+    internal var stopping: SessionStopping? = null
     private var invalidListener: SessionInvalidListener? = null
-    private var refreshListener: SessionRefreshListener? = null
+    internal var refreshListener: SessionRefreshListener? = null
     /**
      * No replay: subscribers that start later miss earlier statuses, and emit waits until current
      * subscribers receive it.
@@ -47,13 +47,14 @@ class SessionManager(
     private val invalidationReasonFlow= MutableSharedFlow<SessionInvalidationReason>()
     override val sessionInvalidatedFlow: Flow<SessionInvalidationReason> =
         invalidationReasonFlow
+    val sessionStatusChanges: Flow<SessionStatus> = sessionStatusFlow
 
 
     /**
      * Order matters: missing info is checked first, then a pending actor value, then success. Only
      * the last branch starts a refresh.
      */
-    private suspend fun refreshIfNeeded() = when {
+    internal suspend fun refreshIfNeeded() = when {
         infoProvider.sessionInfo == null -> {
             // there was no session in the first place
         }
@@ -74,7 +75,7 @@ class SessionManager(
                     RefreshTimerListener(this)
                 )
                 expiryTracker.extendedSince = expiryTracker.timeProvider.now()
-                    .X(unit.toNanos(expiration))
+                    .plusNanos(unit.toNanos(expiration))
 
                 refreshScheduler.scheduleRefresh(
                     expiration,
@@ -86,11 +87,11 @@ class SessionManager(
             val refreshingJob = CoroutineScope(coroutineDispatcher).launch {
                 SessionRefresher(
                     this@SessionManager
-                ).run()
+                ).invoke(this)
             }
             // Nothing is sent, and the launched job keeps running, when the channel is null.
             sessionActor.channel?.send(
-                SessionEvent.Resolved(
+                Outcome.Resolved(
                     SessionRefreshState(
                         false,
                         refreshingJob
@@ -105,13 +106,13 @@ class SessionManager(
      * The reason reaches the flow and listener before logout, and stop runs last, so STOPPED
      * follows every callback.
      */
-    private suspend fun invalidate(reason: SessionInvalidationReason) {
+    suspend fun invalidate(reason: SessionInvalidationReason) {
         invalidationReasonFlow.emit(reason)
         invalidListener?.onSessionInvalid(reason)
-        logOutCb?.logOut()
+        stopping?.logOut()
         stop()
     }
-    private suspend fun startRefresh() {
+    internal suspend fun startRefresh() {
         // Returns before scheduling anything if the actor already holds a value.
         if (sessionActor.hasValue()) return
 
@@ -125,7 +126,7 @@ class SessionManager(
             refreshScheduler.setRefreshListener(
                 RefreshTimerListener(this)
             )
-            expiryTracker.extendedSince = expiryTracker.timeProvider.now().X(unit.toNanos(expiration))
+            expiryTracker.extendedSince = expiryTracker.timeProvider.now().plusNanos(unit.toNanos(expiration))
 
             refreshScheduler.scheduleRefresh(
                 expiration,
@@ -134,10 +135,10 @@ class SessionManager(
         }
 
         val refreshingJob = CoroutineScope(coroutineDispatcher).launch {
-            SessionRefresher(this@SessionManager).run()
+            SessionRefresher(this@SessionManager).invoke(this)
         }
         sessionActor.channel?.send(
-            SessionEvent.Resolved(
+            Outcome.Resolved(
                 SessionRefreshState(
                     false,
                     refreshingJob
@@ -150,7 +151,7 @@ class SessionManager(
     * STOPPED is emitted before the info and schedule are cleared, so subscribers see it while they
     * still exist.
     */
-   private suspend fun stop() {
+   internal suspend fun stop() {
         mutableSessionStatus.emit(SessionStatus.STOPPED)
         infoCleaner.clearSessionInfo()
         // cleanup session state information
@@ -158,7 +159,7 @@ class SessionManager(
         refreshScheduler.resetScheduledRefresh()
         sessionActor.closeAndCancel()
     }
-   private suspend fun start() {
+   internal suspend fun start() {
         mutableSessionStatus.emit(SessionStatus.ACTIVE)
         // Close the previous channel before replacing it, so only one actor receives events.
         sessionActor.channel?.close()
@@ -173,7 +174,7 @@ class SessionManager(
             refreshScheduler.setRefreshListener(
                 RefreshTimerListener(this)
             )
-            expiryTracker.extendedSince = expiryTracker.timeProvider.now().X(unit.toNanos(expiration))
+            expiryTracker.extendedSince = expiryTracker.timeProvider.now().plusNanos(unit.toNanos(expiration))
 
             refreshScheduler.scheduleRefresh(
                 expiration,
@@ -189,7 +190,7 @@ class SessionManager(
     override suspend fun onUserUiInteraction() {
         // No job is attached here. If the channel is null the interaction is dropped.
         sessionActor.channel?.send(
-            SessionEvent.Resolved(
+            Outcome.Resolved(
                 SessionRefreshState(
                     true
                 )

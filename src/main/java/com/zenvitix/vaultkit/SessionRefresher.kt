@@ -4,7 +4,7 @@ import com.zenvitix.vaultkit.session.api.SessionInvalidationReason
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
-class SessionRefresher(
+internal class SessionRefresher(
     private val owner: SessionManager){
 
 
@@ -13,11 +13,11 @@ class SessionRefresher(
 
         if (!scope.isActive) return
 
-        if (!refreshResult.isSuccess) {
+        if (!refreshResult.isSuccess()) {
             owner.invalidate(SessionInvalidationReason.REFRESHING_FAILED)
         } else {
             // Restarts the session timer with its default state
-            owner.sessionTimer.events?.send(SessionTimerEvent.Restart(SessionTimerState(deadline = null)))
+            owner.sessionActor.channel?.send(Outcome.Resolved(SessionRefreshState(false, null)))
 
             owner.refreshListener?.onSessionRefreshed()
         }

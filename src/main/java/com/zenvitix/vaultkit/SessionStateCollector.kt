@@ -1,5 +1,5 @@
 package com.zenvitix.vaultkit
 
-class SessionStateCollector(private val store: BackgroundSessionExtenderImpl2) {
+internal class SessionStateCollector(private val store: BackgroundSessionExtenderImpl2) {
     suspend fun collect() = ForegroundEventFlow(store.foregroundEvents).collect(RefreshCollector(store))
 }

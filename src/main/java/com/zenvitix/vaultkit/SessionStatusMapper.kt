@@ -3,7 +3,7 @@ package com.zenvitix.vaultkit
 import com.zenvitix.vaultkit.session.api.SessionStatus
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SessionStatusMapper(
+internal class SessionStatusMapper(
     private val upstream: FlowCollector<SessionStatus>
 ) : FlowCollector<SessionState> {
 

@@ -13,7 +13,7 @@ internal class SessionStatusMapper2(
     private val owner: BackgroundSessionExtenderImpl2,
 ) : FlowCollector<ForegroundBackgroundEvent> {
     override suspend fun emit(value: ForegroundBackgroundEvent) {
-        val status: SessionStatus = if (owner.sessionState.job != null) SessionStatus.ACTIVE else SessionStatus.STOPPED
+        val status: SessionStatus = if (owner.refreshJob != null) SessionStatus.ACTIVE else SessionStatus.STOPPED
         upstream.emit(status)
     }
 }

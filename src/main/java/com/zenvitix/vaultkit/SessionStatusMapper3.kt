@@ -11,7 +11,7 @@ class SessionStatusMapper3(
     override suspend fun emit(value: SessionStatus) {
         downstream.emit(
             ForegroundBackgroundSessionStatus(
-                foregroundBackgroundEvent = ForegroundBackgroundEvent.FOREGROUND,
+                event = ForegroundBackgroundEvent.FOREGROUND,
                 sessionStatus = value
             )
         )

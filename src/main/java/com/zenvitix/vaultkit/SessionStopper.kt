@@ -16,7 +16,7 @@ internal class SessionStopper(
 	 * The server logout runs first. Local session info and jobs are cleared whatever its result,
 	 * and that result is returned.
 	 */
-	override suspend fun logOut(): Result<Empty> {
+	override suspend fun logOut(): Result<Unit> {
 		val logout = authenticationProviding.logout()
 		sessionInfoCleaner.clearSessionInfo()
 		sessionStateHolder.cancelRefreshJob()
@@ -28,5 +28,5 @@ internal class SessionStopper(
 	/**
 	 * Alias that shares logOut's behaviour.
 	 */
-	override suspend fun logout(): Result<Empty> = logOut()
+	override suspend fun logout(): Result<Unit> = logOut()
 }

@@ -1,6 +1,6 @@
 package com.zenvitix.vaultkit
 
-class SetEventHandler(private val inner: RemoteConfigRepository, private val tmp : ConfigurationPayload) : (Unit) -> Unit {
+internal class SetEventHandler(private val inner: RemoteConfigRepository, private val tmp : ConfigurationPayload) : (Unit) -> Unit {
     override fun invoke(p1 : Unit) {
         inner.cachedConfig = tmp
     }

@@ -15,7 +15,7 @@ import java.io.ByteArrayInputStream
  * interceptor.
  */
 internal class ShouldInterceptRequestHandler(
-    private val interceptor: WebResourceInterceptorHolder,
+    private val interceptor: TokenHolder,
     private val userCallbacks: WebViewClientCallbacks? = null,
     private val webViewState: WebViewConfiguration,
 ) {
@@ -30,11 +30,11 @@ internal class ShouldInterceptRequestHandler(
         webViewState: WebViewConfiguration,
         requestContext: RequestContext,
     ) : this(
-        interceptor = WebResourceInterceptorHolder(
+        interceptor = TokenHolder(
             WebViewInterceptor(
-                webViewConfiguration = httpConfiguration,
+                configuration = httpConfiguration,
                 cookieUtils = cookieUtils,
-                recursiveRequestExecutor = httpRequestExecuting,
+                executing = httpRequestExecuting,
                 requestContext = requestContext
             )
         ),
@@ -56,15 +56,14 @@ internal class ShouldInterceptRequestHandler(
         )
 
     fun interceptRequest(
-        view: WebView?,
-        request: WebResourceRequest?,
+        view: WebView,
+        request: WebResourceRequest,
         callback: WebResourceRequestHandler,
     ): WebResourceResponse? = when (val response = userCallbacks?.shouldInterceptRequest(view, request)) {
         // A null from the user callback means it declined this request, so built-in handling runs.
         null -> {
             run ok@{
-                // Request must be non-null on this path.
-                val requestUrl = request!!.url
+                val requestUrl = request.url
                 val requestUrlNavigationEnabled = when (webViewState.domains) {
                     // Unlisted hosts are allowed under SelectiveList but blocked under StrictList.
                     AllowedDomains.All -> true
@@ -82,11 +81,11 @@ internal class ShouldInterceptRequestHandler(
                     return@ok blockedResponse
                 }
 
-                when (val result = interceptor.current.shouldInterceptRequest(callback, view, request)) {
+                when (val result = interceptor.token.shouldInterceptRequest(callback, view, request)) {
                     is WebResourceResult.ResponseIntercepted -> {
                         // After the first intercepted response, later requests go to an empty
                         // interceptor.
-                        interceptor.current = EmptyWebResourceInterceptor()
+                        interceptor.token = EmptyWebResourceInterceptor()
                         result.response
                     }
                     else -> {

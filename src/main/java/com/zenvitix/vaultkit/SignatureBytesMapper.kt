@@ -1,25 +1,24 @@
 package com.zenvitix.vaultkit
 
-import com.zenvitix.vaultkit.result.api.Result
 
 /**
  * A mapper class that converts a Triple of ByteArrays into a combined result.
  *
  * This class takes a [Triple] of ByteArrays and delegates the combination logic
- * to the combiner of an associated [KeyPartsProvider].
+ * to the digester of an associated [DistinguishedNameEncoder].
  *
- * @property source The [KeyPartsProvider] responsible for combining the byte arrays.
+ * @property source The [DistinguishedNameEncoder] whose digester concatenates the byte arrays.
  */
-internal class SignatureBytesMapper(private val source: KeyPartsProvider) :
-    Function1<Triple<ByteArray, ByteArray, ByteArray>, Result<*>> {
+internal class SignatureBytesMapper(private val source: DistinguishedNameEncoder) :
+    Function1<Triple<ByteArray, ByteArray, ByteArray>, ByteArray> {
 
     /**
      * Combines the provided triple of byte arrays using the associated source provider.
      *
      * @param triple A [Triple] containing three [ByteArray] instances to be combined.
-     * @return The [Result] returned by the combiner.
+     * @return The concatenated bytes.
      */
-    override operator fun invoke(triple: Triple<ByteArray, ByteArray, ByteArray>) = source.combiner.combine(
+    override operator fun invoke(triple: Triple<ByteArray, ByteArray, ByteArray>) = source.digester.concatenate(
         triple.first,
         triple.second,
         triple.third

@@ -9,9 +9,7 @@ public abstract class SignatureFailures {
     public static final Result.Failure signatureFailure = new Result.Failure(
         new VaultKitException.Network.Client(
             null,
-            new SignatureVerificationException(),
-            1,
-            null
+            new SignatureVerificationException()
         )
     );
 }

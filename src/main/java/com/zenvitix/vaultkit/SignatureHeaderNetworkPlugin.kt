@@ -12,22 +12,22 @@ import com.zenvitix.vaultkit.result.api.Result
 internal class SignatureHeaderNetworkPlugin(
     private val enabled: Boolean,
     private val appIdProvider: AppIdProvider
-) : NetworkPlugin {
+) : NetworkPlugin<MobileSignatureHeader> {
 
     override val headersEnum = MobileSignatureHeader::class
 
     override suspend fun requestedHeaders(
-        requestConfiguration: RequestConfiguration,
+        requestConfiguration: RequestConfiguration<*>,
         signatureRequestConfiguration: SignatureRequestConfiguration
-    ): PluginHeaders {
+    ): Result<VaultKitHeaders> {
         val headers = VaultKitHeaders()
         if (enabled && requestConfiguration.requestedHeaders.contains(MobileHeaders.mobileAppIdHeader)) {
-            return appIdProvider.getAppId()
+            return appIdProvider.appId
                 .map { id ->
                     val appIdHeaders = VaultKitHeaders()
                     appIdHeaders.add(
-                        MobileSignatureHeader.APP_ID,
-                        id
+                        MobileSignatureHeader.X_MOBILE_APP_ID,
+                        id.value
                     )
                     appIdHeaders
                 }

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.zenvitix.vaultkit.cryptography.api.security.signature.SignatureConfiguration
 import com.zenvitix.vaultkit.cryptography.api.security.signature.SignatureWriter
 import com.zenvitix.vaultkit.encoding.api.Base64Encoder
+import com.zenvitix.vaultkit.encoding.api.type.Base64ByteArray
 import com.zenvitix.vaultkit.network.api.core.config.RequestConfiguration
 import com.zenvitix.vaultkit.network.api.core.config.SignatureRequestConfiguration
 import com.zenvitix.vaultkit.network.api.core.header.MobileSignatureHeader
@@ -38,7 +39,7 @@ import kotlin.reflect.KClass
  */
 internal class SignatureNetworkPlugin(
     private val signatureWriter: SignatureWriter,
-    private val base64Encoder: Base64Encoder,
+    internal val base64Encoder: Base64Encoder,
     private val gson: Gson
 ) : NetworkPlugin<MobileSignatureHeader> {
 
@@ -60,7 +61,7 @@ internal class SignatureNetworkPlugin(
      * @return Result containing the signature headers or an error
      */
     override suspend fun requestedHeaders(
-        request: RequestConfiguration,
+        request: RequestConfiguration<*>,
         routeSignature: SignatureRequestConfiguration
     ): Result<VaultKitHeaders> {
         return when (routeSignature) {
@@ -91,7 +92,7 @@ internal class SignatureNetworkPlugin(
      * @return Result containing the custom headers or an error
      */
     private suspend fun signCustomRequest(
-        request: RequestConfiguration,
+        request: RequestConfiguration<*>,
         config: SignatureRequestConfiguration.Custom
     ): Result<VaultKitHeaders> {
         val signatureConfig = SignatureConfiguration.Custom(config.privateKey)
@@ -109,8 +110,8 @@ internal class SignatureNetworkPlugin(
      * @param config The mobile key signature configuration
      * @return Result containing the mobile key headers or an error
      */
-    private suspend fun signMobileKeyRequest(
-        request: RequestConfiguration,
+    internal suspend fun signMobileKeyRequest(
+        request: RequestConfiguration<*>,
         config: SignatureRequestConfiguration.MobileKey
     ): Result<VaultKitHeaders> {
         return signRequest(request, config.authenticationMethod).map(MobileKeyHeaderMapper(config))
@@ -125,7 +126,7 @@ internal class SignatureNetworkPlugin(
      * @return Result containing the headers or an error
      */
     private suspend fun signTrustedRequest(
-        request: RequestConfiguration
+        request: RequestConfiguration<*>
     ): Result<VaultKitHeaders> {
         return signRequest(request, SignatureConfiguration.Trusted)
             .map(ScopedHeadersFactoryFunction)
@@ -144,14 +145,14 @@ internal class SignatureNetworkPlugin(
      * @return Result containing the base64 encoded signature or an error
      */
     private suspend fun signRequest(
-        request: RequestConfiguration,
+        request: RequestConfiguration<*>,
         signatureConfiguration: SignatureConfiguration
     ): Result<String> {
         return signatureWriter.sign(
             RequestSigningPayload(request, gson).buildSigningBytes(),
             signatureConfiguration
         ).map { signatureBytes ->
-            base64Encoder.encode(signatureBytes)
+            base64Encoder.encode(Base64ByteArray(signatureBytes)).value
         }
     }
 }

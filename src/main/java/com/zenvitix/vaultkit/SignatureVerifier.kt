@@ -12,7 +12,7 @@ import com.zenvitix.vaultkit.result.api.mapOnError
 import java.util.Locale
 
 internal class SignatureVerifier(
-    private val networkSecurity: VaultKitNetworkSecurity,
+    internal val networkSecurity: VaultKitNetworkSecurity,
     private val base64Encoder: Base64Encoder,
     private val signatureHeader: SignatureHeader,
 ) {
@@ -26,23 +26,23 @@ internal class SignatureVerifier(
 
         return when {
             // A missing signature header and a missing body both return the same signatureFailure.
-            signature == null -> signatureFailure
-            data == null -> signatureFailure
+            signature == null -> SignatureFailures.signatureFailure
+            data == null -> SignatureFailures.signatureFailure
             else -> base64Encoder.decode(signature)
                 .let { signatureBytes ->
                     val keyTypeEc = KeyType.EC
 
                     // Steps run in this order: fetch the EC server key, verify, map errors, check
                     // the result, then map to data. A failure at any step ends through
-                    // SignatureFailureMapper.
+                    // UnitErrorMapper.
                     networkSecurity.serverPublicKey(
-                        type = keyTypeEc,
+                        forcedKeyType = keyTypeEc,
                     )
-                        .flatMap(VerifyWithServerKey(signatureBytes, data))
-                        .mapOnError(VerificationErrorMapper)
-                        .flatMap(VerificationResultCheck(this, signatureBytes, data))
-                        .flatMap(VerifiedDataMapper(data))
-                        .mapFailure(SignatureFailureMapper)
+                        .flatMap(VerifySignatureFunction(signatureBytes, data))
+                        .mapOnError(SuccessFalseSupplier)
+                        .flatMap(ServerKeyLookup(this, signatureBytes, data))
+                        .flatMap(ResultWrapLambda(data))
+                        .mapFailure(UnitErrorMapper)
                 }
         }
     }

@@ -2,12 +2,12 @@ package com.zenvitix.vaultkit
 
 import com.google.gson.annotations.SerializedName
 
-private data class SignedTenantInfo(
+internal data class SignedTenantInfo(
 
         @SerializedName("tenant") val tenant: String,
         @SerializedName("brand") val brand: String,
         @SerializedName("branch") val branch: String,
-        @SerializedName("env") val env: Environment,
+        @SerializedName("env") val env: TokenEnvironment,
         @SerializedName("signature") val signature: String
 ) {
     override fun toString(): String {

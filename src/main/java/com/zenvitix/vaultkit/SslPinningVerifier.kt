@@ -14,10 +14,10 @@ import okhttp3.Connection
  * @param connection The [Connection] object representing the active connection.
  */
 class SslPinningVerifier (
-    private val pinningPolicy: SslPinningHolder,
-    private val connection: Connection
+    val pinningPolicy: SslPinningHolder,
+    val connection: Connection
 ) {
-    private val peerCertificates : List<Certificate> by lazy<List<Certificate>> {
+    val peerCertificates = lazy<List<Certificate>> {
         connection.handshake()?.peerCertificates ?: listOf()
     }
 
@@ -31,7 +31,7 @@ class SslPinningVerifier (
      * @param connection The [Connection] object representing the active connection.
      */
     constructor(configuration: SslPinningConfiguration, connection: Connection) : this(
-        pinningPolicy = SslPinningHolder(configuration = configuration),
+        pinningPolicy = SslPinningHolder(configuration),
         connection = connection
     )
 }

@@ -15,11 +15,11 @@ internal class StartRefreshCoroutine(
     suspend fun run() =
         refreshComponents.healthReportManager.start(
             HealthReportParametersProvider(
-                store = refreshComponents.store,
+                stateRepository = refreshComponents.store,
                 deviceStateProvider = refreshComponents.deviceStateProvider,
-                remoteConfig = refreshComponents.remoteConfig,
+                remoteConfiguration = refreshComponents.remoteConfig,
                 profiler = refreshComponents.profiler,
-                securityDomainRepository = securityDomain,
+                securityPolicy = securityDomain,
                 runtimeIssueTypes = issueTypes
             )
         )

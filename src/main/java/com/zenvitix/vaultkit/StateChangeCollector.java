@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.NonCancellable;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class StateChangeCollector implements FlowCollector {
@@ -19,9 +20,9 @@ public final class StateChangeCollector implements FlowCollector {
         SessionState sessionState = (SessionState) value;
         ForegroundBackgroundMonitor monitor = this.owner;
         Object obj = BuildersKt.withContext(
-                monitor.dispatcher.y(kotlinx.coroutines.j2.b), new SessionEventHandler(
-                        monitor, sessionState, null
-                ), continuation
+                monitor.getDispatcher().plus(NonCancellable.INSTANCE),
+                (scope, completion) -> new SessionEventHandler(monitor, sessionState).handle(completion),
+                continuation
         );
 
         if (obj != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -3,9 +3,9 @@ package com.zenvitix.vaultkit
 import com.zenvitix.vaultkit.healthreport.api.HealthReportStatus
 import com.zenvitix.vaultkit.result.api.VaultKitException
 
-private class StoppedHealthReporter(
+internal class StoppedHealthReporter(
     val emitFailure: Boolean,
-    val healthReporter: ForegroundStateSource
+    val healthReporter: HealthReportManager2
 ) {
     suspend operator fun invoke(failure: VaultKitException) {
         if (this.emitFailure) {

@@ -3,12 +3,12 @@ package com.zenvitix.vaultkit
 import com.zenvitix.vaultkit.result.api.Result
 import com.zenvitix.vaultkit.storage.api.TypedKeyValueStorable
 
-private class StorableValueWriter(
-    val storable: TypedKeyValueStorable<Any>
-) : (Pair<StoredValueHolder, String>) -> Unit {
+internal class StorableValueWriter(
+    val storable: TypedKeyValueStorable<*>
+) : (Pair<MasterKeyStorage, String>) -> Unit {
 
     override fun invoke(
-        storedValueHolderToKey: Pair<StoredValueHolder, String>,
+        storedValueHolderToKey: Pair<MasterKeyStorage, String>,
     ) {
         val storedValueHolder = storedValueHolderToKey.first
         val key = storedValueHolderToKey.second

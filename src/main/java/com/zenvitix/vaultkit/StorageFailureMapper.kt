@@ -9,6 +9,6 @@ class StorageFailureMapper(
 ) : (VaultKitException) -> Result<Nothing> {
 
     override fun invoke(vaultKitException: VaultKitException): Result<Nothing> {
-        return Result.Failure(VaultKitException.Bio.Other(BIO_OTHER_MESSAGE, cause))
+        return Result.Failure(VaultKitException.Bio.Other(StringConstants.value, cause))
     }
 }

@@ -1,12 +1,14 @@
 package com.zenvitix.vaultkit
 
 /**
- * Exposes getOrCreateStorage as a function that takes a namespace.
+ * Exposes getMasterKeyStorage as a function that takes a namespace.
  */
 internal class StorageLookupFunction(
-    val owner: KeyDeriver
-) : Function1<String, Any?> {
-    override fun invoke(namespace: String): Any? {
-        return owner.getOrCreateStorage(namespace)
+    val factory: SecureStorageFactory
+) : Function1<String, MasterKeyStorage> {
+    override fun invoke(namespace: String): MasterKeyStorage {
+        return SecureStorageFactory.getMasterKeyStorage(factory, namespace)
     }
 }
+
+internal typealias StorageFileLookupFunction = StorageLookupFunction

@@ -5,12 +5,12 @@ import com.zenvitix.vaultkit.storage.api.KeyValueStorable
 
 internal class StorageValueResultHandler(
     private val storable: KeyValueStorable,
-) : (Pair<Storage, String>) -> Unit {
+) : (Pair<MasterKeyStorage, String>) -> Unit {
 
-    override fun invoke(result: Pair<Storage, String>) {
+    override fun invoke(result: Pair<MasterKeyStorage, String>) {
         val (storage, obfuscatedKey) = result
         val value = storable.value
-        storage.preferences.onSuccess { preferences -> preferences.putString(obfuscatedKey, value) }
+        storage.storage.value.onSuccess(PutStringPreferenceLambda(obfuscatedKey, value))
         Result.success(Unit)
     }
 }

@@ -3,21 +3,20 @@ package com.zenvitix.vaultkit
 import com.zenvitix.vaultkit.result.api.Result
 import com.zenvitix.vaultkit.result.api.VaultKitException
 
-class StoredElementLoader(
-    private val type: Class<Any>
-) : (Pair<MasterKeyStorage, String>) -> Result<*> {
+internal class StoredElementLoader<T>(
+    private val type: Class<T>
+) : (Pair<MasterKeyStorage, String>) -> Result<T> {
 
-    override fun invoke(pair: Pair<MasterKeyStorage, String>): Result<*> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(pair: Pair<MasterKeyStorage, String>): Result<T> {
         val (masterKeyStorage, key) = pair
-        var result: Result<*> = masterKeyStorage.storage.value.map(StringPreferenceReader(key))
-        if (result is Result.Success<*>) {
-            val value = result.result
-            result = if (value != null) {
+        val result: Result<String> = masterKeyStorage.storage.value.map(StringPreferenceReader(key)).flatMap { value ->
+            if (value != null) {
                 Result.Success(value)
             } else {
                 Result.Failure(VaultKitException.Storage.MissingElement(key))
             }
         }
-        return result.flatMap(JsonParsingFunction(masterKeyStorage, type))
+        return result.flatMap { JsonParsingFunction(masterKeyStorage, type as Class<Any>)(it) } as Result<T>
     }
 }

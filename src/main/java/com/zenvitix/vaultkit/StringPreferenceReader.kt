@@ -2,7 +2,7 @@ package com.zenvitix.vaultkit
 
 import android.content.SharedPreferences
 
-private class StringPreferenceReader(
+internal class StringPreferenceReader(
     private val key: String
 ) : (SharedPreferences) -> String? {
     override fun invoke(preferences: SharedPreferences): String? = preferences.getString(

@@ -1,7 +1,6 @@
 package com.zenvitix.vaultkit
 
-class SuspendReturnContinuation(
+internal class SuspendReturnContinuation(
     private val owner: HealthReportParametersProvider){
-
-    suspend fun invoke() = owner.stateRepository.loadState()
+    suspend fun run() = owner.stateRepository.getCachedAppHash()
 }

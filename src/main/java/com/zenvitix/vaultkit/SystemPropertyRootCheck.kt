@@ -10,7 +10,7 @@ internal class SystemPropertyRootCheck : RuntimeCheck {
         EngineConfig.otherRequiredOnProperty to 1
     )
     override val issue: RuntimeCheck.Issue =
-        RuntimeCheck.Issue(RuntimeCheck.Issue.Type.DEVICE_ROOTED, IssueDetails.systemPropertyRoot)
+        RuntimeCheck.Issue(RuntimeCheck.Issue.Type.DEVICE_ROOTED, SecretStrings.secretString16)
     override suspend fun pass(): Boolean {
         // A property that is missing or not numeric does not fail the check
         return expectedValues.all { (property, expectedValue) ->

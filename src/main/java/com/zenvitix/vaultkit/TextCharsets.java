@@ -10,7 +10,7 @@ public abstract class TextCharsets {
 
     static {
         Charset selected;
-        selected = kotlin.text.d.b;
+        selected = kotlin.text.Charsets.UTF_8;
         charset = selected;
     }
 }

@@ -15,7 +15,7 @@ internal class ThreatMetrixConfigMapper(private val provider: TmxProfilingConfig
         return TMXConfig()
             .setOrgId(config.organizationId)
             .setFPServer(config.fpServer)
-            .setContext(provider.context)
+            .setContext(provider.application)
             .setRegisterForLocationServices(config.locationServicesEnabled)
             .setProfilingConnections(profilingConnections)
     }

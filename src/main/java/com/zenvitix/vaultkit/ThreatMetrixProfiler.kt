@@ -9,17 +9,17 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class ThreatMetrixProfiler(
-    private val config: ProfilingConfig,
+    val config: ProfilingConfig,
     private val listener: ProfilingResultListener
 ) {
 
-    private var inProgress = AtomicBoolean(false)
+    val inProgress = AtomicBoolean(false)
 
-    private val sessionFlow = MutableStateFlow<String?>(null)
+    val sessionFlow = MutableStateFlow<String?>(null)
 
     suspend fun runProfiling(profiler: TMXProfiling) {
         profiler.profile(TMXProfilingOptions()) { handle ->
-            inProgress = AtomicBoolean(false)
+            inProgress.set(false)
             listener.onResult(handle.getStatus().toString())
         }.getSessionID()?.let {
             sessionFlow.emit(it)

@@ -27,12 +27,12 @@ public final class TlvEncoder {
         remaining >>= 8;
       }
       
-      byte[] bytes = kotlin.collections.o.J0(octets);
+      byte[] bytes = kotlin.collections.CollectionsKt.toByteArray(octets);
       byte octetsHeader = (byte) (bytes.length | 128);
-      lengthBytes = kotlin.collections.i.s(new byte[]{octetsHeader}, bytes);
+      lengthBytes = kotlin.collections.ArraysKt.plus(new byte[]{octetsHeader}, bytes);
     }
     
-    return kotlin.collections.i.s(kotlin.collections.i.s(tagBytes, lengthBytes), value);
+    return kotlin.collections.ArraysKt.plus(kotlin.collections.ArraysKt.plus(tagBytes, lengthBytes), value);
     
   }
 }

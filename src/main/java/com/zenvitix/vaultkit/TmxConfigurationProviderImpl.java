@@ -9,12 +9,12 @@ import org.jetbrains.annotations.NotNull;
 public final class TmxConfigurationProviderImpl implements TmxConfigurationProvider {
   
   @NotNull public final RemoteConfigurationRepository remoteConfiguration;
-  @NotNull public final ProfilingSettings profilingSettings;
+  @NotNull public final TmxConfiguration profilingSettings;
   public final boolean profilingEnabled;
   
   public TmxConfigurationProviderImpl(
       @NotNull RemoteConfigurationRepository remoteConfiguration,
-      @NotNull ProfilingSettings profilingSettings,
+      @NotNull TmxConfiguration profilingSettings,
       boolean profilingEnabled
   ) {
     super();

@@ -10,6 +10,6 @@ internal class TmxProfilingCollector(
     private val profiling: TMXProfiling,
 ) {
     suspend fun run() {
-        owner.source.flow.value.collect(LocationPauseCollector(profiling))
+        owner.source.combinedFlow.collect(LocationPauseCollector(profiling))
     }
 }

@@ -7,8 +7,8 @@ import com.zenvitix.vaultkit.result.api.VaultKitException
 import com.zenvitix.vaultkit.result.api.asSuccess
 
 internal class TmxProfilingInitializer(private val config: TmxProfilingConfig) :
-    (TMXConfig) -> Result<TMXProfiling, VaultKitException> {
-    override fun invoke(configuration: TMXConfig): Result<TMXProfiling, VaultKitException> {
+    (TMXConfig) -> Result<TMXProfiling> {
+    override fun invoke(configuration: TMXConfig): Result<TMXProfiling> {
         // getInstance returns the shared profiling singleton, so init configures it for every
         // user.
         return with(TMXProfiling.getInstance()) {

@@ -63,8 +63,8 @@ public class TokenParser(
         /** Scanned token information in the format that can be used to initialise the SDK. **/
         val result = SessionConfigHolder.ValidTokenSession(
             configuration = ZenvitixInitialConfiguration(
-                tenantId = decodedTenantInfo.tenant,
-                brandId = decodedTenantInfo.brand,
+                tenant = decodedTenantInfo.tenant,
+                brand = decodedTenantInfo.brand,
                 branch = decodedTenantInfo.branch,
                 env = environment
             ),

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.reflect.KClass;
 
 /** File storage that fails every read and write */
-public final class UnsupportedStorage implements FileStorage {
+public final class UnsupportedStorage implements FileStorage2 {
     @Override
     public Result clear() {
         return new Result.Success(Unit.INSTANCE);

@@ -13,7 +13,7 @@ public final class Utf8StringEncoder {
 
     @NotNull
     public final byte[] encodeUtf8(@NotNull String input) {
-        byte[] bytes = input.getBytes(kotlin.text.d.f);
+        byte[] bytes = input.getBytes(kotlin.text.Charsets.US_ASCII);
         byte[] encoded = TlvEncoder.encodeTlv((byte) 19, bytes);
         return encoded;
     }

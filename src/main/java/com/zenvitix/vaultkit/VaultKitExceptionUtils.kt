@@ -9,3 +9,7 @@ import com.zenvitix.vaultkit.result.api.VaultKitException
 internal fun isForbiddenOrInvalidKey(e: VaultKitException): Boolean =
     ((e is VaultKitException.Network.Server) && ((e.errorCode == 403 && e.message == "{\"errorCode\": \"FORBIDDEN\"}")
         || (e.errorCode == 400 && e.message.contains("ER_INVALID_DECRYPTION_KEY_ID_ERROR"))))
+
+internal val VaultKitException.isForbiddenOrInvalidKey: Boolean
+    @JvmName("forbiddenOrInvalidKey")
+    get() = isForbiddenOrInvalidKey(this)

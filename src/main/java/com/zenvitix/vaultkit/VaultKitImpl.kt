@@ -53,8 +53,8 @@ import kotlinx.coroutines.coroutineScope
  */
 internal class VaultKitImpl(
     private val lifecycleDelegate: ForegroundLifecycleProvider,
-    private val storage: SecureStorageImpl,
-    private val repositoryProvider: VaultKitProvider,
+    internal val storage: SecureStorageModule,
+    internal val repositoryProvider: VaultKitProvider,
     private val sessionProvider: SessionHolder,
     private val healthProvider: HealthReportProvider,
 ) : VaultKit,
@@ -71,7 +71,7 @@ internal class VaultKitImpl(
         get() = lifecycleDelegate.lifecycleStateHolder
 
     /**
-     * Key store, salts and secure storage all come from the one SecureStorageImpl passed in.
+     * Key store, salts and secure storage all come from the one SecureStorageModule passed in.
      */
     override val keyStore: VaultKitKeyStore
         get() = storage.keyStore
@@ -149,12 +149,12 @@ internal class VaultKitImpl(
         // child cancels its siblings.
         return@then coroutineScope {
             RegisterDeviceFlow(
-                vaultKit = this@VaultKitImpl,
-                keyPair = keyPair,
-                permanentDeviceInfo = vaultKitDeviceInfo,
+                environment = this@VaultKitImpl,
+                deviceKeyPair = keyPair,
+                publicDeviceInfo = vaultKitDeviceInfo,
                 deviceState = deviceState,
                 appInfo = appInfo,
-            ).run()
+            ).invoke(this)
         }
     }
 
@@ -201,7 +201,7 @@ internal class VaultKitImpl(
      * profiling id.
      */
     override suspend fun stop() {
-        sessionProvider.session.logOut()
+        sessionProvider.session?.logOut()
         healthProvider.healthReportManager.stop()
         lifecycleDelegate.lifecycleStateHolder.clearProfilingId()
     }

@@ -34,10 +34,10 @@ public abstract class VaultKitNetworkFactory {
         if (hostSslConfig instanceof HostSslConfig.DualHostSslConfig) {
             baseHost = ((HostSslConfig.DualHostSslConfig) hostSslConfig).getAuthorizedHost().append(relativeApi);
             clientProvider = new OkHttpClientProviding.Default(hostSslConfig.getSslPinningConfiguration(),
-             new MtlsConfiguration.Enabled(vaultKitKeyStore), networkLogging, networkInterceptors, 0L, null, 48, null);
+             new MtlsConfiguration.Enabled(vaultKitKeyStore), networkLogging, networkInterceptors);
         } else if (hostSslConfig instanceof HostSslConfig.SingleHostSslConfig) {
             baseHost = ((HostSslConfig.SingleHostSslConfig) hostSslConfig).getAuthorizedHost();
-            clientProvider = new OkHttpClientProviding.Default(hostSslConfig.getSslPinningConfiguration(), null, networkLogging, networkInterceptors, 0L, null, 50, null);
+            clientProvider = new OkHttpClientProviding.Default(hostSslConfig.getSslPinningConfiguration(), MtlsConfiguration.Disabled.INSTANCE, networkLogging, networkInterceptors);
 
             baseHost = baseHost.append(relativeApi);
         } else {

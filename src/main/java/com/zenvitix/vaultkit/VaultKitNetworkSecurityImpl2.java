@@ -28,7 +28,7 @@ public final class VaultKitNetworkSecurityImpl2 implements VaultKitNetworkSecuri
 
     @Override
     public final Result devicePrivateKey() {
-        return this.keyStore.loadKey(SecAndroidEnvironment.Companion.getDeviceKeyMeta()).map(DevicePrivateKeyMapper.INSTANCE);
+        return this.keyStore.loadKey(SecAndroidEnvironment.Companion.getDeviceKeyMeta()).map(PrivateKeyExtractor.INSTANCE);
     }
 
     @Override

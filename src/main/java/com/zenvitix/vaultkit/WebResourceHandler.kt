@@ -4,9 +4,10 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 
 /**
- * Sealed, so every subclass must be in this module and package.
+ * Handles one intercepted resource request; subclassed by [WebViewInterceptor] and the Java
+ * [EmptyWebResourceInterceptor].
  */
-public sealed class WebResourceHandler {
+internal abstract class WebResourceHandler {
     /**
      * Handles a resource request issued by the given WebView.
      */

@@ -89,7 +89,7 @@ public final class WebViewConfigurator {
                 Map.Entry entry = (Map.Entry) handlers.next();
                 String name = (String) entry.getKey();
                 JavaScriptHandling handler = (JavaScriptHandling) entry.getValue();
-                handler.attachJavaScriptEvaluator$webview_release(new WebViewJavaScriptEvaluator(this));
+                handler.attachJavaScriptEvaluator(new EvaluateJavaScriptReference(this));
                 this.webView.webView.addJavascriptInterface(handler, name);
             }
         }

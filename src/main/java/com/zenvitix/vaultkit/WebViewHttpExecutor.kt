@@ -20,6 +20,6 @@ internal class WebViewHttpExecutor(val network: VaultKitNetwork) : WebViewHttpRe
                     request.url.toString(),
                 ),
             )
-            .call { service.execute(request.url.toString(), request.method, request.body) }
+            .call { headers, url -> webViewRequestCoroutine(headers, url, request) }
             .asNetworkResponse()
 }

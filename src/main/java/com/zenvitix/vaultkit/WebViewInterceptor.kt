@@ -26,22 +26,22 @@ internal class WebViewInterceptor(
     requestContext: RequestContext,
     private val fallback: (WebResourceRequest) -> WebResourceResult = { request ->
         val mapper = WebViewRequestMapper(executing, requestContext, request, cookieUtils)
-        runBlocking { mapper.execute() }.let { response ->
+        runBlocking { ExecuteWebViewRequestCoroutine(mapper).run() }.let { response ->
 
             val webRequest = mapper.webRequest
             // A failed request gives a null body, and the response is built with no stream.
-            val body = response.get()?.responseModel as ByteArray?
+            val body = response.get()?.responseModel
             val encoding = response.get()
                 ?.headers
                 ?.firstOrNull {
                     // The header name is matched case-sensitively. The encoding is everything
                     // after the charset prefix, including any later parameters. Without that
                     // prefix, the default encoding is used.
-                    it.key == HeaderConstants.contentTypeHeader
+                    it.key == HeaderConstants.headerB
                 }
                 ?.value
-                ?.takeIf { it.contains(HeaderConstants.charsetPrefix) }
-                ?.substringAfter(HeaderConstants.charsetPrefix)
+                ?.takeIf { it.contains(HeaderConstants.headerC) }
+                ?.substringAfter(HeaderConstants.headerC)
                 ?: DEFAULT_TEXT_ENCODING_NAME
 
             val url = webRequest.url.toString()
@@ -52,20 +52,20 @@ internal class WebViewInterceptor(
                 ?: URLConnection.guessContentTypeFromName(url))
                 ?.let {
                     when (it) {
-                        SharedStrings.utf8TextMimeType -> EncodedText.Utf8Text
-                        SharedStrings.hexTextMimeType -> EncodedText.HexText
-                        SharedStrings.asciiTextMimeType -> EncodedText.AsciiText
-                        SharedStrings.base64TextMimeType -> EncodedText.Base64Text
-                        SharedStrings.base16TextMimeType -> EncodedText.Base16Text
-                        SharedStrings.latinTextMimeType -> EncodedText.LatinText
-                        SharedStrings.rawTextMimeType -> EncodedText.RawText
+                        SharedStrings.sharedString1 -> EncodedText.Utf8Text
+                        SharedStrings.sharedString2 -> EncodedText.HexText
+                        SharedStrings.sharedString3 -> EncodedText.AsciiText
+                        SharedStrings.sharedString4 -> EncodedText.Base64Text
+                        SharedStrings.sharedString5 -> EncodedText.Base16Text
+                        SharedStrings.sharedString6 -> EncodedText.LatinText
+                        SharedStrings.sharedString7 -> EncodedText.RawText
                         else -> EncodedText.StringText(it)
                     }
                 }
                 ?: EncodedText.BinaryText
 
             WebResourceResponse(
-                textEncoding.value,
+                textEncoding.lazyText.value,
                 encoding,
                 body?.inputStream()
             ).apply {
@@ -76,8 +76,8 @@ internal class WebViewInterceptor(
                     ?.associate { it.key to it.value }
 
                 val requestHeader = mapper.webRequest
-                    .requestHeaders[HeaderConstants.mirroredRequestHeader]
-                    ?.let { HeaderConstants.mirrorResponseHeader to it }
+                    .requestHeaders[HeaderConstants.headerD]
+                    ?.let { HeaderConstants.headerE to it }
 
                 responseHeaders?.let { mergedHeaders.putAll(it) }
                 requestHeader?.let { mergedHeaders.put(it.first, it.second) }
@@ -88,7 +88,7 @@ internal class WebViewInterceptor(
                 if (CookieManager.getInstance().acceptCookie()) {
                     val domain = mapper.webRequest.url
                     response.get()?.headers?.filter {
-                        it.key.contains(CookieStrings.cookieHeaderFragment)
+                        it.key.contains(CookieStrings.cookieKey)
                     }?.map {
                         HttpCookie.parse(it.value).first()
                     }?.forEach {
@@ -111,13 +111,13 @@ internal class WebViewInterceptor(
     // Hashed once on first use, then reused for every request.
     private val allowedHashes by lazy {
         listOf(
-            UiStrings.passThroughMethod1,
-            UiStrings.passThroughMethod2,
-            UiStrings.passThroughMethod3,
-            UiStrings.passThroughMethod4,
-            UiStrings.passThroughMethod5,
-            UiStrings.passThroughMethod6
-        ).map { HashedString(UiStrings.hashInput(it)).value.getOrError() }
+            UiStrings.valueA,
+            UiStrings.valueC,
+            UiStrings.valueD,
+            UiStrings.valueE,
+            UiStrings.valueF,
+            UiStrings.valueG
+        ).map { HashedString(UiStrings.appendSuffix(it)).value.getOrError() }
     }
 
     override fun shouldInterceptRequest(
@@ -126,7 +126,7 @@ internal class WebViewInterceptor(
         request: WebResourceRequest
     ): WebResourceResult {
         // The method is hashed the same way as the list, so listed methods skip the domain checks.
-        val requestHash = HashedString(UiStrings.hashInput(request.method)).value.getOrError()
+        val requestHash = HashedString(UiStrings.appendSuffix(request.method)).value.getOrError()
         val isVault = allowedHashes.contains(requestHash)
         val checkHandler = when {
             isVault -> false
@@ -146,7 +146,7 @@ internal class WebViewInterceptor(
         // default response as ResponseBlocked.
         return if (checkHandler)
             fallback(request) else ResponseBlocked(
-            defaultWebResourceResponse(requestHandler.handler, view, request)
+            requestHandler(view, request)
         )
     }
 }

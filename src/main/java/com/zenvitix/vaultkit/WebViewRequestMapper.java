@@ -29,7 +29,7 @@ public final class WebViewRequestMapper {
     public static final WebViewHttpRequest toHttpRequest(WebViewRequestMapper mapper, WebResourceRequest webResourceRequest) {
         Uri uri = webResourceRequest.getUrl();
         // Cookie headers are only added when the cookie manager accepts cookies
-        Map headers = MapsKt.plus(webResourceRequest.getRequestHeaders(), !CookieManager.getInstance().acceptCookie() ? MapsKt.emptyMap() : CookieUtils.getAcceptedCookieHeaders(uri));
-        return new WebViewHttpRequest(new Url(webResourceRequest.getUrl().toString()), HttpRequestMethod.GET, HeaderConstants.headerA, headers, MapsKt.emptyMap());
+        Map headers = MapsKt.plus(webResourceRequest.getRequestHeaders(), !CookieManager.getInstance().acceptCookie() ? MapsKt.emptyMap() : CookieUtils.getCookies(uri));
+        return new WebViewHttpRequest(new Url(webResourceRequest.getUrl().toString()), HttpRequestMethod.valueOf(webResourceRequest.getMethod()), HeaderConstants.headerA, headers, MapsKt.emptyMap());
     }
 }

@@ -6,17 +6,18 @@ import com.zenvitix.vaultkit.encoding.api.Base64Encoder
 import com.zenvitix.vaultkit.encoding.api.type.Base64String
 import com.zenvitix.vaultkit.result.api.Result
 import com.zenvitix.vaultkit.result.api.VaultKitException
+import java.security.PublicKey
 import java.security.cert.X509Certificate
 
 internal class X509CertificateWrapper(
     private val certificate: X509Certificate,
     private val dnParser: DNParser = DNParser()
 ) : Certificate {
-    companion object X509CertificateBuilder : CertificateBuilder {
+    companion object X509CertificateBuilder : CertificateBuilder<Certificate> {
         @Throws(IllegalAccessException::class, InstantiationException::class)
         override fun from(
             base64Encoded: Base64String
-        ): Result<*> {
+        ): Result<Certificate> {
             // Guard sequence; only the last else branch does the work
             var list = listOf(17, 22, 44)
             // Worked trace: the iterator walks the original list. The first value, 17, swaps list
@@ -49,7 +50,7 @@ internal class X509CertificateWrapper(
                                 ?.let { Result.success(it) }
                                 ?: Result.Failure(
                                     VaultKitException.Cryptography.Other(
-                                        underlyingException = CertificateParser.parseException
+                                        cause = CertificateParser.parseException
                                     )
                                 )
                             else -> parsed
@@ -64,14 +65,15 @@ internal class X509CertificateWrapper(
                 } else {
                     result = Result::class.java.newInstance()
                 }
-                return result
+                @Suppress("UNCHECKED_CAST")
+                return result as Result<Certificate>
             }
         }
 
         @Throws(IllegalAccessException::class, InstantiationException::class)
         override fun from(
             bytes: ByteArray
-        ): Result<*> {
+        ): Result<Certificate> {
             // Same trace as the Base64 overload: 17 swaps the list, 22 is read, and 17 < -1 fails,
             // so the bytes are parsed directly.
             var list = listOf(17, 22, 44)
@@ -99,7 +101,7 @@ internal class X509CertificateWrapper(
                                 ?.let { Result.success(it) }
                                 ?: Result.Failure(
                                     VaultKitException.Cryptography.Other(
-                                        underlyingException = CertificateParser.parseException
+                                        cause = CertificateParser.parseException
                                     )
                                 )
                             else -> parsed
@@ -112,13 +114,14 @@ internal class X509CertificateWrapper(
                 } else {
                     result = Result::class.java.newInstance()
                 }
-                return result
+                @Suppress("UNCHECKED_CAST")
+                return result as Result<Certificate>
             }
         }
 
         override fun from(
             certificate: java.security.cert.Certificate
-        ): Result<*> {
+        ): Result<Certificate> {
             // Same trace again, so every call reaches the wrapping branch.
             var list = listOf(17, 22, 44)
             var intValue = list[0]
@@ -145,14 +148,15 @@ internal class X509CertificateWrapper(
                             ?.let { Result.success(X509CertificateWrapper(it)) }
                             ?: Result.Failure(
                                 VaultKitException.Cryptography.Other(
-                                    underlyingException = CertificateParser.parseException
+                                    cause = CertificateParser.parseException
                                 )
                             )
                     }
                 } else {
                     result = Result::class.java.newInstance()
                 }
-                return result
+                @Suppress("UNCHECKED_CAST")
+                return result as Result<Certificate>
             }
         }
     }
@@ -164,7 +168,7 @@ internal class X509CertificateWrapper(
      * Picks the first subject component whose trimmed text starts with ATTRIBUTE_TYPE. If none
      * matches, the result is a failure built from firstText.
      */
-    override val commonName: Result<*>
+    override val commonName: Result<String>
         get() = with(dnParser) {
             certificate.subjectDN.name
                 .splitSubjectString()
@@ -173,7 +177,7 @@ internal class X509CertificateWrapper(
                 }?.substring(ATTRIBUTE_TYPE.length)
                 ?.trim()?.let { Result.Success(it) } ?: Result.Failure(
                 VaultKitException.Cryptography.Other(
-                    underlyingException = Exception(CertificateParser.firstText)
+                    cause = Exception(CertificateParser.firstText)
                 )
             )
         }
@@ -186,14 +190,14 @@ internal class X509CertificateWrapper(
         try {
             certificate.publicKey?.let { Result.success(it) } ?: Result.failure(
                 VaultKitException.Cryptography.Other(
-                    underlyingException = VaultKitException.Cryptography.KeyMissing(CertificateParser.secondText)
+                    cause = VaultKitException.Cryptography.KeyMissing(CertificateParser.secondText)
                 )
             )
         } catch (exception: Exception) {
-            Result.failure(VaultKitException.Cryptography.Other(underlyingException = exception))
+            Result.failure(VaultKitException.Cryptography.Other(cause = exception))
         }
     }
 
-    override val publicKey
+    override val publicKey: Result<PublicKey>
         get() = publicKeyResult
 }

@@ -12,8 +12,8 @@ public final class XorCipherEncoder {
     public final Base16Value secondPart;
 
     public XorCipherEncoder(CardPinSecret cardPinSecret) {
-        firstPart = new CardPinBlocks(cardPinSecret.cardPin);
-        secondPart = new Base16Value(cardPinSecret.data);
+        firstPart = new CardPinBlocks(cardPinSecret.getCardPin());
+        secondPart = new Base16Value(cardPinSecret.getSecret());
     }
 
     @Override

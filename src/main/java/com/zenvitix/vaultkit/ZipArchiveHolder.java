@@ -12,7 +12,7 @@ import java.util.zip.ZipFile;
  * their entries and {@link #close()} closes every file.
  */
 public final class ZipArchiveHolder extends Digests implements Closeable {
-    public final List zipFiles;
+    public final List<? extends ZipFile> zipFiles;
     public final SharedLibraryName digestConfig;
 
     public ZipArchiveHolder(List<? extends ZipFile> zipFiles, SharedLibraryName digestConfig) {
@@ -33,10 +33,10 @@ public final class ZipArchiveHolder extends Digests implements Closeable {
         try {
             MessageDigest instance = MessageDigest.getInstance(DigestStrings.digestAlgorithm);
             PairHolder pairHolder = (PairHolder) this.digestConfig;
-            byte[] digest = ((MessageDigest) kotlinx.coroutines.BuildersKt.runBlocking$default(null, new ZipEntryCollector(this, instance, pairHolder.first, pairHolder.second, null), 1, null)).digest();
+            byte[] digest = ((MessageDigest) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, completion) -> new ZipEntryCollector(this, instance, pairHolder.getFirst(), pairHolder.getSecond()).invoke(scope, completion))).digest();
             MessageDigest instance2 = MessageDigest.getInstance(DigestStrings.digestAlgorithm);
             instance2.update(digest);
-            return Digests.toHexString(((MessageDigest) kotlinx.coroutines.BuildersKt.runBlocking$default(null, new ZipEntryCollector(this, instance2, DefaultEncryptedValue.DEFAULT.value, null, null), 1, null)).digest());
+            return Digests.toHexString(((MessageDigest) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, completion) -> new ZipEntryCollector(this, instance2, EncryptedValue.value, null).invoke(scope, completion))).digest());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

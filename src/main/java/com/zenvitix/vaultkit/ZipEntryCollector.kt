@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-class ZipEntryCollector(
+internal class ZipEntryCollector(
     private val owner: ZipArchiveHolder,
     private val digest: MessageDigest,
     private val suffix: String,
@@ -30,7 +30,7 @@ class ZipEntryCollector(
 
             entriesDigests.add(
                 entries.sortedWith(ZipEntryNameComparator())
-                    .map { entry -> scope.async(Dispatchers.Default) { ZipEntryReader(owner, zip, entry).invoke() } }
+                    .map { entry -> scope.async(Dispatchers.Default) { ZipEntryReader(owner, zip, entry).read() } }
                     .awaitAll()
             )
         }

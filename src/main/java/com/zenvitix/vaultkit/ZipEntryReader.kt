@@ -10,7 +10,7 @@ import java.util.zip.ZipFile
  * @property zipFile The [ZipFile] instance representing the ZIP archive.
  * @property entry The [ZipEntry] to read and process.
  */
-class ZipEntryReader (
+internal class ZipEntryReader (
     private val reader: ZipArchiveHolder,
     private val zipFile: ZipFile,
     private val entry: ZipEntry,
@@ -19,9 +19,9 @@ class ZipEntryReader (
     /**
      * Opens the input stream of the ZIP entry and passes it to the digest computation.
      *
-     * @return A digest string representing the hash of the entry's content.
+     * @return The digest of the entry's content.
      */
-    fun read() : String {
-        return Digests.digest2(this.zipFile.getInputStream(this.entry))
+    fun read() : ByteArray {
+        return Digests.digest(this.zipFile.getInputStream(this.entry))
     }
 }

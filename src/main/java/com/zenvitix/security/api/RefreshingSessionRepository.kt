@@ -10,7 +10,7 @@ class RefreshingSessionRepository(private val vaultKit: VaultKit): SessionHolder
     /**
      * Read from vaultKit on every access, so callers always get its current session.
      */
-    override val session: Session
+    override val session: Session?
         get() = vaultKit.session
 
     /**

@@ -21,10 +21,11 @@ import com.zenvitix.vaultkit.TmxConfigurationProviderImpl
 import com.zenvitix.vaultkit.TokenParser
 import com.zenvitix.vaultkit.api.HostSslConfig
 import com.zenvitix.vaultkit.api.VaultKitConfiguration
-import com.zenvitix.vaultkit.api.VaultKitFactory
+import com.zenvitix.vaultkit.api.createVaultKit
 import com.zenvitix.vaultkit.cryptography.api.security.key.store.VaultKitKeyStore
 import com.zenvitix.vaultkit.cryptography.api.security.signature.FingerSignatureAuth
 import com.zenvitix.vaultkit.cryptography.api.security.signature.SignatureWriter
+import com.zenvitix.vaultkit.domainvk.api.Tbb
 import com.zenvitix.vaultkit.hash.api.HashedString
 import com.zenvitix.vaultkit.network.api.core.config.generateGson
 import com.zenvitix.vaultkit.network.api.headers.XContextHeaders
@@ -60,13 +61,13 @@ object SecurityFactory {
         val hashedToken = HashedString(zenvitixSecurityConfigurationToken).value.get().orEmpty()
 
         val networkLogging = diagnosticsConfiguration.networkLogging
-        val networkPluginConfig = customConfiguration.customNetworkPlugins
+        val networkPluginConfig = customConfiguration.customNetworkPluginLists
         // With an invalid token, no key store, signing or network plugins are built; the error
         // details travel inside the configuration source, and create still returns a full
         // SecurityApi.
         val remoteConfiguration: RemoteConfigurationRepository = when (sessionConfigHolder) {
             is SessionConfigHolder.InvalidTokenSession -> InvalidConfigurationTokenSource(sessionConfigHolder.details)
-            else -> {
+            is SessionConfigHolder.ValidTokenSession -> {
                 // This key store serves only signing for remote configuration requests; TrustKit
                 // below uses vaultKit.keyStore instead.
                 val keyStore = VaultKitKeyStore(application)
@@ -90,16 +91,16 @@ object SecurityFactory {
                 // required-header plugins, appended in that order.
                 RemoteConfigurationFactory.createRemoteConfiguration(
                     application = application,
-                    baseUrl = domainConfiguration.targetHost,
-                    env = sessionConfigHolder.configuration.env,
-                    networkPlugins = networkPluginConfig.vaultKitNetworkPlugins.plus(signatureHeaderPlugin)
+                    host = domainConfiguration.targetHost,
+                    environment = sessionConfigHolder.configuration.env,
+                    plugins = networkPluginConfig.vaultKitNetworkPluginList.plus(signatureHeaderPlugin)
                         .plus(tbbHeadersPlugin)
                         .plus(nonceHeaderPlugin)
                         .plus(requiredServerHeadersPlugin),
                     networkLogging = networkLogging,
                     sslPinningConfiguration = domainConfiguration.sslPinningConfiguration,
-                    tbbToken = sessionConfigHolder.token,
-                    hashedTbbToken = hashedToken,
+                    tokenSignature = sessionConfigHolder.signature,
+                    tokenHash = hashedToken,
                 )
             }
         }
@@ -108,17 +109,23 @@ object SecurityFactory {
         // invalid.
         val keyTypeProvider = KeyTypeResultProvider(remoteConfiguration)
 
+        // An invalid token names no tenant, brand or branch.
+        val tbb = when (sessionConfigHolder) {
+            is SessionConfigHolder.InvalidTokenSession -> Tbb("", "", "")
+            is SessionConfigHolder.ValidTokenSession -> sessionConfigHolder.configuration.tbb
+        }
+
         // Created after keyTypeProvider because it consumes it, and uses the same networkLogging
         // setting as the remote configuration.
-        val vaultKit = VaultKitFactory.createVaultKit(
+        val vaultKit = createVaultKit(
             application = application,
-            tbb = sessionConfigHolder.configuration.tbb,
+            tbb = tbb,
             domainConfiguration = domainConfiguration,
             integrationModel = customConfiguration.integrationModel,
-            logging = diagnosticsConfiguration.networkLogging,
-            generateKeyResultProvider = keyTypeProvider,
+            networkLogging = diagnosticsConfiguration.networkLogging,
+            vksPublicKeyProvider = keyTypeProvider,
             vaultKitConfiguration = VaultKitConfiguration(
-                customNetworkPluginLists = customConfiguration.customNetworkPlugins,
+                customNetworkPluginLists = customConfiguration.customNetworkPluginLists,
                 authenticationProviding = customConfiguration.authenticationProviding,
                 networkInterceptors = customConfiguration.networkInterceptors,
             ),
@@ -126,9 +133,9 @@ object SecurityFactory {
 
         // Uses a default TmxConfiguration; only location use comes from the caller.
         val tmxConfigurationProvider = TmxConfigurationProviderImpl(
-            remoteConfigurationProvider = remoteConfiguration,
-            tmxConfiguration = TmxConfiguration(),
-            isLocationServiceEnabled = customConfiguration.locationServicesEnabled
+            remoteConfiguration,
+            TmxConfiguration(),
+            customConfiguration.locationServicesEnabled
         )
 
         // Needs vaultKit's key store, session and health report manager, so it must follow
@@ -136,15 +143,15 @@ object SecurityFactory {
         val trustKitContext = TrustKitContext(
             application = application,
             keyStore = vaultKit.keyStore,
-            trustKitConfiguration = TrustKitConfiguration(
+            configuration = TrustKitConfiguration(
                 tmxConfigurationProvider = tmxConfigurationProvider,
                 appHashConfiguration = customConfiguration.appHashConfiguration,
-                profilingResultListener = diagnosticsConfiguration.profilingListener
+                profilingResultListener = diagnosticsConfiguration.profilingResultListener
             ),
-            foregroundBackgroundChangesFlow = ForegroundBackgroundChangesFlow(
-                sessionStatusOnForegroundBackground = vaultKit.session.sessionStatusOnForegroundBackground
+            foregroundBackgroundChanges = ForegroundBackgroundChangesFlow(
+                sessionStatusOnForegroundBackground = vaultKit.session!!.sessionStatusOnForegroundBackground
             ),
-            healthReportStatusFlow = HealthReportStatusChangesFlow(vaultKit.healthReportManager.statusFlow)
+            statusFlow = HealthReportStatusChangesFlow(vaultKit.healthReportManager.statusFlow)
         )
 
         // Depends on trustKitContext and the remote configuration, so it comes after both.
@@ -153,14 +160,14 @@ object SecurityFactory {
 
         val securityComponentsHolder = SecurityComponentsHolder(vaultKit)
         val configContext = ConfigContext(
-            remoteConfiguration = remoteConfiguration,
-            securedHealthReporting = securityModule.trustSecurity.value
+            remoteConfig = remoteConfiguration,
+            security = securityModule.getDiagnosticsConfiguration()
         )
         val secureVaultKitFacade = SecureVaultKitFacade(
-            securityModule = securityModule,
-            securityComponents = securityComponentsHolder,
+            securityProvider = securityModule,
+            lifecycleProvider = securityComponentsHolder,
             vaultKit = vaultKit,
-            configContext = configContext,
+            jobHolder = configContext,
             remoteConfiguration = remoteConfiguration
         )
 

@@ -22,11 +22,11 @@ class SetupAndKeyExchangeRepository(
         securedDeviceInfo: ServiceVendorInfo,
         allowedRuntimeIssues: List<RuntimeCheck.Issue.Type>
     ): Result<Unit> {
-        // Initialization is just a configuration refresh; its Result is returned unchanged.
+        // Initialization is just a configuration refresh; only its outcome is returned.
         return initializationUseCase.refreshConfiguration(
             securedAppInfo,
             securedDeviceInfo,
             allowedRuntimeIssues
-        )
+        ).ignoreElement()
     }
 }

@@ -29,8 +29,8 @@ import com.zenvitix.vaultkit.storage.api.SecureStorage
  * result and failure is exactly what vaultKit returns.
  */
 class VaultKitDelegate(val vaultKit: VaultKit) : StateHolding, VaultKitProvider {
-    override fun getAnalyticsRepository(): com.zenvitix.vaultkit.serverapi.api.analytics.AnalyticsRepository =
-        vaultKit.getAnalyticsRepository()
+    override val analyticsRepository: com.zenvitix.vaultkit.serverapi.api.analytics.AnalyticsRepository
+        get() = vaultKit.analyticsRepository
 
     /**
      * Suspends for as long as vaultKit.resetMtls does, because nothing here switches the coroutine
@@ -38,89 +38,89 @@ class VaultKitDelegate(val vaultKit: VaultKit) : StateHolding, VaultKitProvider 
      */
     override suspend fun resetMtls() = vaultKit.resetMtls()
 
-    override fun getAppId(): Result<AppId> = vaultKit.getAppId()
+    override val appId: Result<AppId> get() = vaultKit.appId
 
-    override fun getAppIdHeaderNetworkPlugin(): AppIdHeaderNetworkPlugin = vaultKit.getAppIdHeaderNetworkPlugin()
+    override val appIdHeaderNetworkPlugin: AppIdHeaderNetworkPlugin get() = vaultKit.appIdHeaderNetworkPlugin
 
-    override fun getAppIdOptionalHeaderNetworkPlugin(): AppIdOptionalHeaderNetworkPlugin =
-        vaultKit.getAppIdOptionalHeaderNetworkPlugin()
+    override val appIdOptionalHeaderNetworkPlugin: AppIdOptionalHeaderNetworkPlugin
+        get() = vaultKit.appIdOptionalHeaderNetworkPlugin
 
-    override fun getAuthenticationHeaderPlugin(): AuthenticationHeaderNetworkPlugin =
-        vaultKit.getAuthenticationHeaderPlugin()
+    override val authenticationHeaderPlugin: AuthenticationHeaderNetworkPlugin
+        get() = vaultKit.authenticationHeaderPlugin
 
-    override fun getAuthenticationOptionalHeaderPlugin(): AuthenticationOptionalHeaderNetworkPlugin =
-        vaultKit.getAuthenticationOptionalHeaderPlugin()
+    override val authenticationOptionalHeaderPlugin: AuthenticationOptionalHeaderNetworkPlugin
+        get() = vaultKit.authenticationOptionalHeaderPlugin
 
-    override fun getAuthenticationRepository(): com.zenvitix.vaultkit.serverapi.api.authentication.AuthenticationRepository =
-        vaultKit.getAuthenticationRepository()
+    override val authenticationRepository: com.zenvitix.vaultkit.serverapi.api.authentication.AuthenticationRepository
+        get() = vaultKit.authenticationRepository
 
-    override fun getAuthorizationRepository(): com.zenvitix.vaultkit.serverapi.api.authorization.AuthorizationRepository =
-        vaultKit.getAuthorizationRepository()
+    override val authorizationRepository: com.zenvitix.vaultkit.serverapi.api.authorization.AuthorizationRepository
+        get() = vaultKit.authorizationRepository
 
     /**
      * Returns Result, so an absent or unreadable token reaches the caller as whatever value
      * vaultKit reports, not as an exception raised here.
      */
-    override fun getBioToken(): Result<BioToken> = vaultKit.getBioToken()
+    override fun getBioToken(): Result<BioToken?> = vaultKit.getBioToken()
 
-    override fun getClientRepository(): com.zenvitix.vaultkit.serverapi.api.client.ClientRepository =
-        vaultKit.getClientRepository()
+    override val clientRepository: com.zenvitix.vaultkit.serverapi.api.client.ClientRepository
+        get() = vaultKit.clientRepository
 
-    override fun getDeviceId(): Result<DeviceId> = vaultKit.getDeviceId()
+    override val deviceId: Result<DeviceId> get() = vaultKit.deviceId
 
-    override fun getExternalAppId(): Result<ExternalAppId> = vaultKit.getExternalAppId()
+    override val externalAppId: Result<ExternalAppId> get() = vaultKit.externalAppId
 
-    override fun getExternalOwnerId(): Result<ExternalOwnerId> = vaultKit.getExternalOwnerId()
+    override val externalOwnerId: Result<ExternalOwnerId> get() = vaultKit.externalOwnerId
 
-    override fun getInitializationRepository(): com.zenvitix.vaultkit.serverapi.api.initialization.InitializationRepository =
-        vaultKit.getInitializationRepository()
+    override val initializationRepository: com.zenvitix.vaultkit.serverapi.api.initialization.InitializationRepository
+        get() = vaultKit.initializationRepository
 
-    override fun getKeyExchangeRepository(): com.zenvitix.vaultkit.serverapi.api.keyexchange.KeyExchangeRepository =
-        vaultKit.getKeyExchangeRepository()
+    override val keyExchangeRepository: com.zenvitix.vaultkit.serverapi.api.keyexchange.KeyExchangeRepository
+        get() = vaultKit.keyExchangeRepository
 
-    override fun getNonceHeaderPlugin(): NonceHeaderPlugin = vaultKit.getNonceHeaderPlugin()
+    override val nonceHeaderPlugin: NonceHeaderPlugin get() = vaultKit.nonceHeaderPlugin
 
-    override fun getOneTimePasswordRepository(): com.zenvitix.vaultkit.serverapi.api.onetimepassword.OneTimePasswordRepository =
-        vaultKit.getOneTimePasswordRepository()
+    override val oneTimePasswordRepository: com.zenvitix.vaultkit.serverapi.api.onetimepassword.OneTimePasswordRepository
+        get() = vaultKit.oneTimePasswordRepository
 
-    override fun getPermanentDeviceInfoProvider(): PermanentDeviceInfoProvider =
-        vaultKit.getPermanentDeviceInfoProvider()
+    override val permanentDeviceInfoProvider: PermanentDeviceInfoProvider
+        get() = vaultKit.permanentDeviceInfoProvider
 
-    override fun getProfilingIdHeaderNetworkPlugin(): ProfilingIdHeaderNetworkPlugin =
-        vaultKit.getProfilingIdHeaderNetworkPlugin()
+    override val profilingIdHeaderNetworkPlugin: ProfilingIdHeaderNetworkPlugin
+        get() = vaultKit.profilingIdHeaderNetworkPlugin
 
-    override fun getProfilingIdOptionalHeaderNetworkPlugin(): ProfilingIdOptionalHeaderNetworkPlugin =
-        vaultKit.getProfilingIdOptionalHeaderNetworkPlugin()
+    override val profilingIdOptionalHeaderNetworkPlugin: ProfilingIdOptionalHeaderNetworkPlugin
+        get() = vaultKit.profilingIdOptionalHeaderNetworkPlugin
 
-    override fun getRefreshSessionRepository(): com.zenvitix.vaultkit.serverapi.api.session.RefreshSessionRepository =
-        vaultKit.getRefreshSessionRepository()
+    override val refreshSessionRepository: com.zenvitix.vaultkit.serverapi.api.session.RefreshSessionRepository
+        get() = vaultKit.refreshSessionRepository
 
-    override fun getRequiredHeadersNetworkPlugin(): RequiredServerHeadersNetworkPlugin =
-        vaultKit.getRequiredHeadersNetworkPlugin()
+    override val requiredHeadersNetworkPlugin: RequiredServerHeadersNetworkPlugin
+        get() = vaultKit.requiredHeadersNetworkPlugin
 
     /**
      * Not an override, so this is reachable only through the delegate type, never through a
      * VaultKitProvider reference.
      */
-    fun getSecureStorage(): SecureStorage = vaultKit.getSecureStorage()
+    fun getSecureStorage(): SecureStorage = vaultKit.secureStorage
 
     /**
-     * Returns SessionInfo directly, so unlike the identifier getters there is no Result wrapper to
-     * check.
+     * Returns SessionInfo directly (null when there is none), so unlike the identifier getters
+     * there is no Result wrapper to check.
      */
-    override fun getSessionInfo(): SessionInfo = vaultKit.getSessionInfo()
+    override val sessionInfo: SessionInfo? get() = vaultKit.sessionInfo
 
-    override fun getSetupRepository(): com.zenvitix.vaultkit.serverapi.api.setup.SetupRepository =
-        vaultKit.getSetupRepository()
+    override val setupRepository: com.zenvitix.vaultkit.serverapi.api.setup.SetupRepository
+        get() = vaultKit.setupRepository
 
-    override fun getSignatureHeaderPlugin(): SignatureHeaderPlugin = vaultKit.getSignatureHeaderPlugin()
+    override val signatureHeaderPlugin: SignatureHeaderPlugin get() = vaultKit.signatureHeaderPlugin
 
-    override fun getSignatureWriter(): com.zenvitix.vaultkit.cryptography.api.security.signature.SignatureWriter =
-        vaultKit.getSignatureWriter()
+    override val signatureWriter: com.zenvitix.vaultkit.cryptography.api.security.signature.SignatureWriter
+        get() = vaultKit.signatureWriter
 
-    override fun getTbbNetworkPlugin(): TbbHeadersNetworkPlugin = vaultKit.getTbbNetworkPlugin()
+    override val tbbNetworkPlugin: TbbHeadersNetworkPlugin get() = vaultKit.tbbNetworkPlugin
 
-    override fun getVaultKitNetworkSecurity(): VaultKitNetworkSecurity = vaultKit.getVaultKitNetworkSecurity()
+    override val vaultKitNetworkSecurity: VaultKitNetworkSecurity get() = vaultKit.vaultKitNetworkSecurity
 
     /**
      * Nothing is cached here, so a following getBioToken reflects whatever vaultKit stored, or did

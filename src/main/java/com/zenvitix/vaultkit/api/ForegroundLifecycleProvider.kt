@@ -4,10 +4,10 @@ import android.app.Application
 import androidx.lifecycle.DefaultLifecycleObserver
 import com.zenvitix.vaultkit.lifecyclestate.api.ForegroundBackgroundEvent
 import com.zenvitix.vaultkit.lifecyclestate.api.LifecycleStateHolder
-import kotlinx.coroutines.flow.e
+import kotlinx.coroutines.flow.Flow
 
 interface ForegroundLifecycleProvider {
-    val foregroundBackgroundChanges: e<ForegroundBackgroundEvent>
+    val foregroundBackgroundChanges: Flow<ForegroundBackgroundEvent>
     val appForegroundBackgroundChangesLifecycleObserver: DefaultLifecycleObserver
     val foregroundBackgroundListener: Application.ActivityLifecycleCallbacks
     val lifecycleStateHolder: LifecycleStateHolder

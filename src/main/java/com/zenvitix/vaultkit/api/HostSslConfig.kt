@@ -28,7 +28,7 @@ sealed class HostSslConfig(
             domainPinnings.add(
                 DomainPinning(
                     domain = authorizedHost,
-                    sslConfig = sslConfiguration.sslPinningConfig,
+                    config = sslConfiguration.sslPinningConfig,
                 )
             )
         }
@@ -83,7 +83,7 @@ sealed class HostSslConfig(
                 domainPinnings.add(
                     DomainPinning(
                         domain = unauthorizedHost,
-                        sslConfig = sslConfiguration.sslPinningConfig,
+                        config = sslConfiguration.sslPinningConfig,
                     )
                 )
             }

@@ -77,8 +77,8 @@ public fun createVaultKit(
     )
 
     // Encrypted network pointing at the server API path
-    val plugins = clientConfig.networkPluginProvider.networkPlugins + clientConfig.networkPluginLists.primaryPlugins
-    val url = clientConfig.domainConfiguration.url
+    val plugins = clientConfig.networkPluginProvider.networkPlugins + clientConfig.networkPluginLists.vaultKitNetworkPluginList
+    val url = clientConfig.domainConfiguration.targetHost
     val sslPinningConfiguration = clientConfig.domainConfiguration.sslPinningConfiguration
     val encryptedNetwork = VaultKitNetwork(
         NetworkConfiguration(
@@ -93,8 +93,8 @@ public fun createVaultKit(
             clientConfig.gson
         )
     )
-    val primaryNetwork = VaultKitNetworkFactory.create(
-        clientConfig.networkPluginProvider.networkPlugins + clientConfig.networkPluginLists.primaryPlugins,
+    val primaryNetwork = VaultKitNetworkFactory.createNetwork(
+        clientConfig.networkPluginProvider.networkPlugins + clientConfig.networkPluginLists.vaultKitNetworkPluginList,
         clientConfig.domainConfiguration,
         clientConfig.security,
         clientConfig.networkLogging,
@@ -102,8 +102,8 @@ public fun createVaultKit(
         clientConfig.networkInterceptors,
         clientConfig.gson
     )
-    val secondaryNetwork = VaultKitNetworkFactory.create(
-        clientConfig.networkPluginProvider.networkPlugins + clientConfig.networkPluginLists.secondaryPlugins,
+    val secondaryNetwork = VaultKitNetworkFactory.createNetwork(
+        clientConfig.networkPluginProvider.networkPlugins + clientConfig.networkPluginLists.sessionNetworkPluginList,
         clientConfig.domainConfiguration,
         clientConfig.security,
         clientConfig.networkLogging,
@@ -118,7 +118,7 @@ public fun createVaultKit(
         secureStorageModule.saltProvider,
         keyStore,
         applicationLifecycle,
-        domainConfiguration is HostSslConfig.Custom
+        false
     )
     val networkComponents = NetworkComponents(networkPluginProvider, signatureWriter, security, repositoryComponents)
     val repositoryProvider = RepositoryProvider(application, integrationModel, keyStore, lifecycleModule, networkComponents)

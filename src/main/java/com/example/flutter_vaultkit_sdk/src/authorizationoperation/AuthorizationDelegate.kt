@@ -36,16 +36,16 @@ class AuthorizationDelegate {
             val operation = AuthorizationOperationMapper.toOperationDetails(call)
 
             val res = authorizationRepo.authorizeWithBio(
-                operation = operation,
+                newOperation = operation,
             )
             // Each outcome becomes a plain string reply: an error passes its message and a loaded
             // outcome passes the history status.
             when (res){
-                is AuthorizationOperationError -> result?.success(res.message)
+                is AuthorizationOperationError -> result?.success(res.errorMessage)
                 LoadingOutcome -> result?.success("Loading")
                 IdleOutcome -> result?.success("OperationAuthorizationFinished")
                 RejectedOutcome -> result?.success("OperationRejectionFinished")
-                is LoadedOutcome -> result?.success(res.history.status)
+                is LoadedOutcome -> result?.success(res.history?.status)
                 else -> result?.success("error")
             }
         }
@@ -82,17 +82,17 @@ class AuthorizationDelegate {
             val operation = AuthorizationOperationMapper.toOperationDetails(call)
 
             val res = authorizationRepo.authorizeWithPin(
-                pin = applicationPin,
-                operation = operation,
+                applicationPin = applicationPin,
+                newOperation = operation,
             )
             // This when has no else branch, so an outcome matching none of these five sends no
             // reply.
             when (res){
-                is AuthorizationOperationError -> result?.success(res.message)
+                is AuthorizationOperationError -> result?.success(res.errorMessage)
                 LoadingOutcome -> result?.success("Loading")
                 IdleOutcome -> result?.success("OperationAuthorizationFinished")
                 RejectedOutcome -> result?.success("OperationRejectionFinished")
-                is LoadedOutcome -> result?.success(res.history.status)
+                is LoadedOutcome -> result?.success(res.history?.status)
             }
         }
     }
@@ -111,13 +111,13 @@ class AuthorizationDelegate {
             // Each Int is an ordinal index into the enum's values(). A missing argument throws at
             // !! and an out-of-range index throws too, inside the coroutine, so no reply is sent.
             val new = CreateAuthorizationOperationEntity(
-                operationTitle = operationTitle,
-                operationSubtitle = operationSubtitle,
+                operationTitle = operationTitle!!,
+                operationSubtitle = operationSubtitle!!,
                 operationScope = OperationScope.values()[operationScope!!],
                 operationType = CardsOperationType.values()[operationType!!],
                 operationAuthorzationMethod = AuthMethod.values()[operationAuthorzationMethod!!]
             )
-            val res = createOperationRepo.createNewOperation(createOperationEntity = new)
+            val res = createOperationRepo.createNewOperation(createAuthorizationOperationEntity = new)
             // A reply is sent only when the failure has a message; that message is used as the
             // error code, the message and the details.
             res.onFailure { err ->
@@ -147,15 +147,15 @@ class AuthorizationDelegate {
             val operation = AuthorizationOperationMapper.toOperationDetails(call)
 
                 val res = authorizationRepo.loadOperationStatus(
-                    operation = operation
+                    newOperation = operation
                 )
 
             when(res){
-                is AuthorizationOperationError -> result?.success(res.message)
+                is AuthorizationOperationError -> result?.success(res.errorMessage)
                 LoadingOutcome -> result?.success("Loading")
                 IdleOutcome -> result?.success("OperationAuthorizationFinished")
                 RejectedOutcome -> result?.success("OperationRejectionFinished")
-                is LoadedOutcome -> result?.success(res.history.status)
+                is LoadedOutcome -> result?.success(res.history?.status)
                 else -> {
                     result?.success("error")
                 }
@@ -168,7 +168,7 @@ class AuthorizationDelegate {
             // A missing id throws at !! inside the coroutine, and no reply is sent.
             val id = call.argument<String>("authorizationOperationId")!!
             val res = authorizationRepo.fetchOperationDetails(
-                authorizationOperationId = AuthorizationOperationId(id)
+                operationId = AuthorizationOperationId(id)
             )
             res.onFailure {err ->
                 err.message?.let { result?.error(it, err.message, err.message) }

@@ -57,8 +57,8 @@ object AuthorizationOperationMapper {
     }
 
     /**
-     * Scope and method go out as their toString() text, which toOperationDetails reads back with
-     * valueOf.
+     * Scope and method go out as their enum names, which toOperationDetails reads back with
+     * valueOf; external sits at the top level, where toOperationDetails reads it.
      */
     fun toMap(operationDetails: OperationDetails): Map<String, Any?> {
         return mapOf(
@@ -66,21 +66,19 @@ object AuthorizationOperationMapper {
             "status" to operationDetails.status,
             "title" to operationDetails.title,
             "subtitle" to operationDetails.subtitle,
-            "scope" to operationDetails.scope.toString(),
-            "method" to operationDetails.method.toString(),
-            "parameters" to mapOf(
-                "external" to operationDetails.parameters.external.map {
-                    // Uses the same keys that toOperationDetails reads, including isVisible for
-                    // the visible flag.
-                    mapOf(
-                        "name" to it.name,
-                        "code" to it.code,
-                        "type" to it.type,
-                        "value" to it.value,
-                        "isVisible" to it.visible
-                    )
-                }
-            ),
+            "scope" to operationDetails.scope.name,
+            "method" to operationDetails.method.name,
+            "external" to operationDetails.parameters.external.map {
+                // Uses the same keys that toOperationDetails reads, including isVisible for
+                // the visible flag.
+                mapOf(
+                    "name" to it.name,
+                    "code" to it.code,
+                    "type" to it.type,
+                    "value" to it.value,
+                    "isVisible" to it.visible
+                )
+            },
             "createdAt" to operationDetails.createdAt,
             "expirationAt" to operationDetails.expirationAt,
             "authorizedAt" to operationDetails.authorizedAt

@@ -17,6 +17,11 @@ class CardProvisioner(private val activity: Activity) {
         // Shared by all instances. Must be assigned before a result arrives, and each assignment
         // replaces the previous one.
         lateinit var resultCallback: MethodChannel.Result
+
+        fun setPendingResult(result: MethodChannel.Result?) {
+            if (result != null) resultCallback = result
+        }
+
         // The request code is only logged. Any OK or CANCELED result answers resultCallback.
         fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
             println(resultCode)
@@ -98,7 +103,7 @@ class CardProvisioner(private val activity: Activity) {
      * Answers once with "empty", "cancelled", an error, or the status of the token matching
      * fpanLastFour.
      */
-    fun checkTokenState(result: MethodChannel.Result, fpanLastFour: String) {
+    fun checkTokenState(result: MethodChannel.Result?, fpanLastFour: String) {
         var status = "not found"
 
         tapAndPayClient.listTokens()

@@ -13,13 +13,13 @@ import kotlinx.coroutines.launch
  * Dispatchers.IO.
  */
 class CardsDelegate(activity: Activity) {
-    private val cardsService = CardsService(CardProvisioner(activity))
+    private val cardsService = CardsServiceClass(CardProvisioner(activity))
 
     fun checkTokenizedCard(call: MethodCall, result: MethodChannel.Result?) {
         val token = call.argument<String>("token")
         // The service receives the result and completes it; this method never answers it directly.
         GlobalScope.launch(Dispatchers.IO) {
-            cardsService.completeFlutterResult(result, token)
+            cardsService.completeFlutterResult(result, token!!)
         }
     }
 
@@ -44,15 +44,15 @@ class CardsDelegate(activity: Activity) {
 
         GlobalScope.launch(Dispatchers.IO) {
             cardsService.addCardToGoogleWallet(
-                cardRbsNumber = cardRbs,
-                cardCorrelationId = correlationId,
-                nameOnCard = nameOnCard,
-                streetName = streetName,
-                postalCode = postalCode,
-                locality = locality,
-                countryName = countryName,
-                countryCode = countryCode,
-                cardholderMobilePhoneNumber = cardholderMobilePhoneNumber
+                cardRbs = cardRbs!!,
+                operationId = correlationId!!,
+                nameOnCard = nameOnCard!!,
+                address = streetName!!,
+                postalCode = postalCode!!,
+                locality = locality!!,
+                name = countryName!!,
+                phoneNumber = countryCode!!,
+                yellowPathToken = cardholderMobilePhoneNumber
             )
         }
     }
@@ -65,7 +65,7 @@ class CardsDelegate(activity: Activity) {
         val authToken = call.argument<String>("token")
         AuthTokenStore.setToken("Bearer $authToken")
         GlobalScope.launch(Dispatchers.IO) {
-            cardsService.setCardPin(cardRbs, pin, panSuffix)
+            cardsService.setCardPin(cardRbs!!, pin!!, panSuffix!!)
                 .onFailure {
                     // Failures are also sent with success(), carrying the message text, so callers
                     // tell outcomes apart by comparing with "success". A null message arrives as
@@ -84,7 +84,7 @@ class CardsDelegate(activity: Activity) {
         val authToken = call.argument<String>("token")
         AuthTokenStore.setToken("Bearer $authToken")
         GlobalScope.launch(Dispatchers.IO) {
-            cardsService.getCvc2(cardRbs, correlationId)
+            cardsService.getCvc(cardRbs!!, correlationId!!)
                 .onFailure {
                     it.message?.let {
                         // The error message fills the code, message and details fields alike.
@@ -105,7 +105,7 @@ class CardsDelegate(activity: Activity) {
         println(cardRbs)
         println(correlationId)
         GlobalScope.launch(Dispatchers.IO) {
-            cardsService.getCardDetails(cardRbs, correlationId)
+            cardsService.getCardDetails(cardRbs!!, correlationId!!)
                 .onFailure {
                     it.message?.let {
                         result?.error(it, it, it)
@@ -125,7 +125,7 @@ class CardsDelegate(activity: Activity) {
         println(cardRbs)
         println(correlationId)
         GlobalScope.launch(Dispatchers.IO) {
-            cardsService.getCardSecurityData(cardRbs, correlationId)
+            cardsService.getCardSecurityData(cardRbs!!, correlationId!!)
                 .onFailure {
                     it.message?.let {
                         result?.error(it, it, it)
@@ -139,7 +139,7 @@ class CardsDelegate(activity: Activity) {
 
     fun getCustomerCard(call: MethodCall, result: MethodChannel.Result?) {
         GlobalScope.launch(Dispatchers.IO) {
-            cardsService.getCustomer2()
+            cardsService.getCustomer()
                 .onFailure {
                     it.message?.let {
                         result?.error(it, it, it)

@@ -26,7 +26,7 @@ class CardsServiceClass(
      * Read once when the class is constructed, so the SDK must already be set up before an
      * instance is created.
      */
-    private val resultSender: VaultKitSdk = SdkHolder.getInstanceOrNull()
+    private val resultSender: VaultKitSdk = SdkHolder.getInstanceOrNull()!!
 
     /**
      * Each dependency is fetched from the SDK on first use, not at construction.
@@ -43,7 +43,7 @@ class CardsServiceClass(
      * Every read below first checks this key pair. A failure is passed back as is, and the
      * repository or use case is not called.
      */
-    private fun getKeyPairResult(): Result<SecKeyPair> = keyPairProvider.getKeyPair()
+    private fun getKeyPairResult(): Result<SecKeyPair> = keyPairProvider.generatedKeyPair
 
     private suspend fun resolveAddCardToGoogleWallet(
         cardRbs: String,
@@ -54,7 +54,7 @@ class CardsServiceClass(
         locality: String,
         name: String,
         phoneNumber: String,
-        yellowPathToken: String
+        yellowPathToken: String?
     ): Result<CardProvisioningData> {
         // If the key pair cannot be obtained, provisioning data is never requested and the handler
         // is never invoked.
@@ -140,7 +140,7 @@ class CardsServiceClass(
         locality: String,
         name: String,
         phoneNumber: String,
-        yellowPathToken: String
+        yellowPathToken: String?
     ) = resolveAddCardToGoogleWallet(
         cardRbs,
         operationId,
@@ -156,7 +156,7 @@ class CardsServiceClass(
     /**
      * This method does not reply on result itself; replying is left to provisioningHandler.
      */
-    suspend fun completeFlutterResult(result: MethodChannel.Result, token: String) {
+    suspend fun completeFlutterResult(result: MethodChannel.Result?, token: String) {
         provisioningHandler.checkTokenState(result, token)
     }
 

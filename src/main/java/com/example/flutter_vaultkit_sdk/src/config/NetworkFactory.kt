@@ -19,21 +19,21 @@ object NetworkFactory {
 		cardsNetworkPlugins: List<NetworkPlugin<*>>
 	): VaultKitNetwork {
 		val url = domainConfiguration.authorizedHost
-		val encryption = Encryption.Enabled(zenvitixSecurity.getNetworkComponents().getVaultKitNetworkSecurity())
+		val encryption = Encryption.Enabled(zenvitixSecurity.getVaultKitDelegate().vaultKitNetworkSecurity)
 		// Card plugins come first, then the three security header plugins in this fixed order.
 		val plugins = cardsNetworkPlugins +
-				zenvitixSecurity.getNetworkComponents().getAuthenticationHeaderPlugin() +
-				zenvitixSecurity.getNetworkComponents().getProfilingIdHeaderNetworkPlugin() +
-				zenvitixSecurity.getNetworkComponents().getAppIdHeaderNetworkPlugin()
+				zenvitixSecurity.getVaultKitDelegate().authenticationHeaderPlugin +
+				zenvitixSecurity.getVaultKitDelegate().profilingIdHeaderNetworkPlugin +
+				zenvitixSecurity.getVaultKitDelegate().appIdHeaderNetworkPlugin
 
 		// Zbuduj klienta OkHttp
 		val client = createHttpClient(AuthTokenStore.getToken())
 		val clientProvider = OkHttpClientProviding.Custom(client)
 
 		val networkConfig = NetworkConfiguration(
-			url = url,
+			baseUrl = url,
 			encryption = encryption,
-			clientProviding = clientProvider,
+			okHttpClientProvider = clientProvider,
 			plugins = plugins
 		)
 

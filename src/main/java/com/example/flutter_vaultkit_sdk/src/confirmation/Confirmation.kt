@@ -1,6 +1,6 @@
 package com.example.flutter_vaultkit_sdk.src.confirmation
 
-import com.example.flutter_vaultkit_sdk.src.authorizationoperation.detail.AuthorizationOperationDetails
+import com.example.flutter_vaultkit_sdk.src.authorizationoperation.detail.AuthorizationOperation
 import com.zenvitix.vaultkit.cryptography.api.security.signature.AuthenticationMethod
 import com.zenvitix.vaultkit.sensitivedata.api.pin.ApplicationPin
 
@@ -9,7 +9,7 @@ import com.zenvitix.vaultkit.sensitivedata.api.pin.ApplicationPin
  * one.
  */
 sealed class Confirmation(
-	val operation: AuthorizationOperationDetails,
+	val operation: AuthorizationOperation,
 	val pin: ApplicationPin? = null,
 	val authenticationMethod: AuthenticationMethod,
 )

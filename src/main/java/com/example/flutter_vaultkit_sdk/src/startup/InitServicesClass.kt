@@ -28,7 +28,7 @@ import com.zenvitix.vaultkit.storage.api.SecureStorage
  * rather than when the instance is built.
  */
 class InitServicesClass {
-    private val container: VaultKitSdk = SdkHolder.getInstanceOrNull()
+    private val container: VaultKitSdk = SdkHolder.getInstanceOrNull()!!
     private val kitService: SecurityApi by lazy { container.zenvitixSecuritySdk }
     private val securityApi: SetupAndKeyExchangeRepository by lazy { container.securityApi }
     private val session: Session by lazy { container.session }
@@ -38,11 +38,11 @@ class InitServicesClass {
     // region SessionServices
 
     private suspend fun registerAuthorizedFingerKey(): Result<KeyExchangeResponse> {
-        return printError(securityApi.registerKey(KeyType.BIO))
+        return securityApi.registerKey(KeyType.BIO).printError()
     }
 
     private suspend fun setAuthorizedBioToken(): Result<SetupBioEncryptedPayloadResponse> {
-        return printError(securityApi.setBioToken(AuthenticationMethod.Bio.New()))
+        return securityApi.setBioToken(AuthenticationMethod.Bio.New()).printError()
     }
 
     private suspend fun loginWithBio(): Result<Unit> {
@@ -66,18 +66,18 @@ class InitServicesClass {
             }
         // Of the health report only the application status is returned; a failure passes through
         // printError unchanged.
-        return printError(response.map { it.applicationStatus })
+        return response.map { it.applicationStatus }.printError()
     }
 
     suspend fun registerLoginAttempt2(): Result<Unit> {
-        return kitService.loginAttempts().registerLoginAttempt()
+        return kitService.getCustomConfiguration().registerLoginAttempt()
     }
 
     suspend fun logout(): Result<Unit> {
         // Resets the kit, then clears lifecycle state, then secure storage; only the storage
         // result reaches the caller.
         kitService.reset()
-        kitService.lifecycle.lifecycleStateHolder.clear()
+        kitService.getLifecycle().lifecycleStateHolder.clear()
         return secureStorage.clear()
     }
 
@@ -86,7 +86,7 @@ class InitServicesClass {
     }
 
     suspend fun registerPinKey(): Result<KeyExchangeResponse> {
-        return printError(securityApi.registerKey(KeyType.PIN))
+        return securityApi.registerKey(KeyType.PIN).printError()
     }
 
     suspend fun resolveChangingPin(oldApplicationPin: ApplicationPin, newApplicationPin: ApplicationPin): Result<ChangePinResponse> {
@@ -94,7 +94,7 @@ class InitServicesClass {
         return container.securityCrypto.changePin(oldApplicationPin, newApplicationPin)
     }
 
-    suspend fun setBioToken(): Result<SetupBioEncryptedPayloadResponse> {
+    internal suspend fun setBioToken(): Result<SetupBioEncryptedPayloadResponse> {
         return setAuthorizedBioToken()
     }
 
@@ -107,7 +107,7 @@ class InitServicesClass {
                 is ValidationResult.Failure -> Result.Failure(VaultKitException.Network.Server.Other(20, validationResult.reason.message))
                 ValidationResult.Success -> securityApi.setPin(pin)
             }
-        }.let { printError(it) }
+        }.let { it.printError() }
     }
 
     suspend fun signInWithBio(): Result<Unit> {
@@ -117,6 +117,6 @@ class InitServicesClass {
     suspend fun signInPin(applicationPin: ApplicationPin): Result<Unit> {
         return session.login(
             AuthenticationLoginMethod.Pin(applicationPin)
-        ).let{ printError(it) }
+        ).let{ it.printError() }
     }
 }

@@ -17,10 +17,8 @@ import java.util.zip.ZipFile
 private fun computeAppHash(application: Application, supportedAbiName: String?): String {
     val abiSplits = getCompressedApks(application)
     val archives = abiSplits + ZipFile(application.packageCodePath)
-    val abi = ArchiveDescriptor(archives, File(application.applicationInfo.nativeLibraryDir), supportedAbiName)
-    val hash = abi.toString()
-    abi.resources.close()
-    return hash
+    // use closes the archives also when hashing throws.
+    return ArchiveDescriptor(archives, File(application.applicationInfo.nativeLibraryDir), supportedAbiName).use { it.toString() }
 }
 
 @Throws(Exception::class)
@@ -37,6 +35,6 @@ public fun Application.getAppHash(supportedAbiName: String? = null): Result<AppH
     return try {
         Result.success(AppHash(computeAppHash(this, supportedAbiName)))
     } catch (exception: Exception) {
-        Result.failure(VaultKitException.Cryptography.Other(Strings.decrypt(byteArrayOf(), byteArrayOf()), exception = exception))
+        Result.failure(VaultKitException.Cryptography.Other(Strings.decrypt(byteArrayOf(), byteArrayOf()), cause = exception))
     }
 }

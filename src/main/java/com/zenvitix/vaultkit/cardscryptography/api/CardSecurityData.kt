@@ -7,7 +7,7 @@ public data class CardSecurityData(
     public val pan: String
 ) {
     public val pin: String by lazy {
-        cardPin.joinToString {
+        cardPin.joinToString("") {
             it.digit
         }
     }

@@ -11,5 +11,5 @@ public class DecryptedCardSecurityData internal constructor(
     private val decryptor = CardSecurityDecryptor(cardSecurityDataEncrypted, privateSecurityKey)
 
     public val cardSecurityData: Result<CardSecurityData>
-        get() = decryptor.decrypted.value
+        get() = decryptor.decrypted
 }

@@ -5,7 +5,7 @@ import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecCipherAlgorithm
 import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecPublicKey
 import com.zenvitix.vaultkit.domainvk.api.CvcNumber
 
-public class EncryptedCvc(
+public class EncryptedCvc internal constructor(
     private val encryptedCvc: EncryptedValue2
 ) : Encrypted by encryptedCvc {
 
@@ -14,9 +14,9 @@ public class EncryptedCvc(
         cardCvc: CvcNumber,
     ) : this(
         encryptedCvc = EncryptedValue2(
-            publicKey = publicSecurityKey,
-            value = cardCvc.value,
-            algorithm = SecCipherAlgorithm.PKCS1
+            key = publicSecurityKey,
+            string = cardCvc.value,
+            cipher = SecCipherAlgorithm.PKCS1
         )
     )
 }

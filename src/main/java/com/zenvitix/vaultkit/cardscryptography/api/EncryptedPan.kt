@@ -5,7 +5,7 @@ import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecCipherAlgorithm
 import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecPublicKey
 import com.zenvitix.vaultkit.domainvk.api.PanNumber
 
-public class EncryptedPan(
+public class EncryptedPan internal constructor(
     private val encryptedPan: EncryptedValue2
 ) : Encrypted by encryptedPan {
 
@@ -14,9 +14,9 @@ public class EncryptedPan(
         cardPan: PanNumber,
     ) : this(
         encryptedPan = EncryptedValue2(
-            publicKey = publicSecurityKey,
-            value = cardPan.value,
-            algorithm = SecCipherAlgorithm.PKCS1
+            key = publicSecurityKey,
+            string = cardPan.value,
+            cipher = SecCipherAlgorithm.PKCS1
         )
     )
 

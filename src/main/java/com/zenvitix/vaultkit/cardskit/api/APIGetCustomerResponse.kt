@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zenvitix.encryption.Strings
 import com.zenvitix.vaultkit.cardskit.api.domain.CardsCustomer
 
-data class APIGetCustomerResponse(
+internal data class APIGetCustomerResponse(
         @SerializedName("packageType")
         val packageType: String?,
         @SerializedName("cards")

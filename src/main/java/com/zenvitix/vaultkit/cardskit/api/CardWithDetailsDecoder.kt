@@ -7,9 +7,9 @@ import com.zenvitix.vaultkit.network.api.core.model.VaultKitResponse
  */
 class CardWithDetailsDecoder(
     private val response: VaultKitResponse<*>
-) : (ByteArray) -> Any {
+) : (ByteArray) -> String {
 
-    override fun invoke(byteArray: ByteArray): Any {
+    override fun invoke(byteArray: ByteArray): String {
         val cardNumberJson = String(byteArray, Charsets.UTF_8)
         return response.gson.fromJson(cardNumberJson, String::class.java)
     }

@@ -31,7 +31,7 @@ import com.zenvitix.vaultkit.CardApi
 
 internal class CardsRepositoryImpl(
     private val network: VaultKitNetwork,
-    private val cardsService: CardApi,
+    internal val cardsService: CardApi,
     private val keySerialization: CryptographyKeySerialization = CryptographyKeySerialization(),
 ) : CardsRepository {
 
@@ -41,11 +41,9 @@ internal class CardsRepositoryImpl(
     )
 
     private suspend fun getPublicRsa(url: String): Result<CardServiceRsa> {
-        val rc = network.newVaultKitRequest(request = buildRequestConfiguration(Unit, HttpRequestMethod.GET, url))
-        val call = rc.call { headers, restOfUrl ->
-            cardsService.getPublicRsa(restOfUrl, headers.map)
-        }
-        return call.raw().flatMap(::toDomain)
+        val rc = network.newVaultKitRequest(configuration = buildRequestConfiguration(Unit, HttpRequestMethod.GET, url))
+        val call = rc.call { headers, restOfUrl -> PublicKeyCall(this)(headers, restOfUrl) }
+        return call.raw().flatMap(PublicKeyToDomain(this))
     }
 
     override suspend fun getPublicRsaPinblock(): Result<CardServiceRsa> {
@@ -58,8 +56,8 @@ internal class CardsRepositoryImpl(
 
     override suspend fun getCardSecurityData(model: GetCardSecurityDataModel): Result<CardSecurityDataEncrypted> {
         val rc = network.newVaultKitRequest(
-            request = buildRequestConfiguration(
-                toApiRequest(model),
+            configuration = buildRequestConfiguration(
+                model.toApiRequest(),
                 HttpRequestMethod.POST,
                 "$CARDS_KIT_PATH_PREFIX${Strings.decrypt(byteArrayOf(), byteArrayOf())}${model.rbsNumber}${Strings.decrypt(byteArrayOf(), byteArrayOf())}$CARDS_KIT_CARD_SECURITY_DATA_PATH_SUFFIX"
             )
@@ -67,13 +65,13 @@ internal class CardsRepositoryImpl(
         val call = rc.call { headers, body, url ->
             cardsService.getCardSecurityData(url, headers.map, body)
         }
-        return call.raw().map { it.toDomain() }
+        return call.raw().map(CardSecurityDataToDomain)
     }
 
     override suspend fun setCardPin(model: SetCardPinModel): Result<Unit> {
         val rc = network.newVaultKitRequest(
-            request = buildRequestConfiguration(
-                toApiRequest(model),
+            configuration = buildRequestConfiguration(
+                model.toApiRequest(),
                 HttpRequestMethod.POST,
                 "$CARDS_KIT_PATH_PREFIX${Strings.decrypt(byteArrayOf(), byteArrayOf())}${model.rbsNumber}${Strings.decrypt(byteArrayOf(), byteArrayOf())}$CARDS_KIT_PIN_PATH_SUFFIX"
             )
@@ -86,16 +84,16 @@ internal class CardsRepositoryImpl(
 
     override suspend fun getCardProvisioningData(model: GetCardProvisioningDataPayload): Result<IssuerInitiatedDigitizationData> {
         val rc = network.newVaultKitRequest(
-            request = buildRequestConfiguration(
+            configuration = buildRequestConfiguration(
                 model.toApiRequest(),
-                HttpRequestMethod.POST,
+                HttpRequestMethod.PUT,
                 "$CARDS_KIT_PATH_PREFIX${Strings.decrypt(byteArrayOf(), byteArrayOf())}$CARDS_KIT_PROVISIONING_DATA_PATH_SUFFIX"
             )
         )
         val call = rc.call { headers, body, url ->
             cardsService.getCardProvisioningData(url, headers.map, body)
         }
-        return call.raw().map { it.toDomain() }
+        return call.raw().map(CardProvisioningDataToDomain)
     }
 
     override suspend fun getCardDetailsWithCredentials(
@@ -108,20 +106,20 @@ internal class CardsRepositoryImpl(
             algorithm = SecCipherAlgorithm.PKCS1,
         )
         val request = APIGetCardDetailsWithCredentialsRequest(
-            biometricToken = Base64ByteArray(ByteArray(0)),
+            publicKeyOrCertificate = Base64ByteArray(ByteArray(0)),
             operationId = model.operationId
         )
 
         val rc = network.newVaultKitRequest(
             encryptionConfiguration = config,
-            request = buildRequestConfiguration(
+            configuration = buildRequestConfiguration(
                 body = request,
-                method = HttpRequestMethod.GET,
+                method = HttpRequestMethod.POST,
                 url = "$CARDS_KIT_PATH_PREFIX${Strings.decrypt(byteArrayOf(), byteArrayOf())}${model.rbsNumber}${Strings.decrypt(byteArrayOf(), byteArrayOf())}$CARDS_KIT_CARD_WITH_DETAILS_CREDENTIALS_PATH_SUFFIX"
             ),
         )
         val call = rc.callEncrypted(
-            encryptor = { body, publicKey -> body.copy(biometricToken = Base64ByteArray(publicKey)) },
+            encryptor = { body, publicKey -> body.copy(publicKeyOrCertificate = Base64ByteArray(publicKey)) },
             apiCall = { headers, body, url ->
                 cardsService.getCardDetailsWithCredentials(url, headers.map, body)
             }
@@ -130,9 +128,9 @@ internal class CardsRepositoryImpl(
             is Result.Failure -> result
             is Result.Success -> {
                 result.result.run {
-                    call.decrypt(encryptedPan.byteArray)
-                        .pairWith { call.decrypt(encryptedCvc.byteArray) }
-                        .map { (pan, credentials) -> toDomain(pan, credentials) }
+                    call.decrypt(encryptedPan.byteArray).map(DetailsWithCredentialsDecoder(call))
+                        .pairWith(CardDetailsWithCredentialsVerificationCodeProvider(call, this))
+                        .map(CardDetailsWithCredentialsDomainMapper(this))
                 }
             }
         }
@@ -145,32 +143,32 @@ internal class CardsRepositoryImpl(
             algorithm = SecCipherAlgorithm.PKCS1,
         )
         val request = GetCvcRequest(
-            biometricToken = ByteArray(0),
+            publicKeyOrCertificate = ByteArray(0),
             operationId = model.operationId
         )
         val rc = network.newVaultKitRequest(
             encryptionConfiguration = config,
-            request = buildRequestConfiguration(
+            configuration = buildRequestConfiguration(
                 body = request,
-                method = HttpRequestMethod.GET,
+                method = HttpRequestMethod.POST,
                 url = "$CARDS_KIT_PATH_PREFIX${Strings.decrypt(byteArrayOf(), byteArrayOf())}${model.rbsNumber}${Strings.decrypt(byteArrayOf(), byteArrayOf())}$CARDS_KIT_CVC_PATH_SUFFIX"
             ),
         )
         val call = rc.callEncrypted(
-            encryptor = { body, publicKey -> body.copy(biometricToken = publicKey) },
+            encryptor = { body, publicKey -> body.copy(publicKeyOrCertificate = Base64ByteArray(publicKey)) },
             apiCall = { headers, body, url ->
                 cardsService.getCvc(url, headers.map, body)
             }
         )
         return when (val result = call.raw()) {
             is Result.Failure -> result
-            is Result.Success -> call.decrypt(result.result.cvcEncrypted.byteArray)
-        }.map { CvcNumber(it) }
+            is Result.Success -> call.decrypt(result.result.cvcEncrypted.byteArray).map(CvcDecoder(call))
+        }.map(CvcNumberMapper)
     }
 
     override suspend fun getCustomer(): Result<CardsCustomer> {
         val rc = network.newVaultKitRequest(
-            request = buildRequestConfiguration(
+            configuration = buildRequestConfiguration(
                 Unit,
                 HttpRequestMethod.GET,
                 CARDS_KIT_CUSTOMER_PATH
@@ -179,7 +177,7 @@ internal class CardsRepositoryImpl(
         val call = rc.call { headers, url ->
             cardsService.getCustomer(url, headers.map)
         }
-        return call.raw().map { it.toDomain() }
+        return call.raw().map(CustomerToDomain)
     }
 
     override suspend fun getDetails(model: GetCardDetailsModel, keyPair: SecKeyPair): Result<CardDetails> {
@@ -189,30 +187,30 @@ internal class CardsRepositoryImpl(
             algorithm = SecCipherAlgorithm.PKCS1,
         )
         val request = APIGetCardDetailsRequest(
-            biometricToken = Base64ByteArray(ByteArray(0)),
+            publicKeyOrCertificate = Base64ByteArray(ByteArray(0)),
             operationId = model.operationId
         )
 
         val rc = network.newVaultKitRequest(
             encryptionConfiguration = config,
-            request = buildRequestConfiguration(
+            configuration = buildRequestConfiguration(
                 body = request,
-                method = HttpRequestMethod.GET,
+                method = HttpRequestMethod.POST,
                 url = "$CARDS_KIT_PATH_PREFIX${Strings.decrypt(byteArrayOf(), byteArrayOf())}${model.rbsNumber}${Strings.decrypt(byteArrayOf(), byteArrayOf())}$CARDS_KIT_PAN_PATH_SUFFIX"
             ),
         )
         val call = rc.callEncrypted(
-            encryptor = { body, publicKey -> body.copy(biometricToken = Base64ByteArray(publicKey)) },
+            encryptor = { body, publicKey -> body.copy(publicKeyOrCertificate = Base64ByteArray(publicKey)) },
             apiCall = { headers, body, url ->
-                cardsService.getDetails(url, headers.map, body)
+                cardsService.getCardDetails(url, headers.map, body)
             }
         )
         return when (val result = call.raw()) {
             is Result.Failure -> result
             is Result.Success -> {
                 result.result.run {
-                    call.decrypt(encryptedPan.byteArray)
-                        .map { pan -> toDomain(pan) }
+                    call.decrypt(encryptedPan.byteArray).map(CardWithDetailsDecoder(call))
+                        .map(CardDetailsDomainMapper(this))
                 }
             }
         }
@@ -225,18 +223,18 @@ internal class CardsRepositoryImpl(
             algorithm = SecCipherAlgorithm.PKCS1,
         )
         val request = APIGetCardWithDetailsRequest(
-            biometricToken = Base64ByteArray(ByteArray(0)),
+            publicKeyOrCertificate = Base64ByteArray(ByteArray(0)),
         )
         val rc = network.newVaultKitRequest(
             encryptionConfiguration = config,
-            request = buildRequestConfiguration(
+            configuration = buildRequestConfiguration(
                 body = request,
-                method = HttpRequestMethod.GET,
+                method = HttpRequestMethod.POST,
                 url = "$CARDS_KIT_CARD_WITH_DETAILS_PATH_PREFIX${Strings.decrypt(byteArrayOf(), byteArrayOf())}${model.rbsNumber}${Strings.decrypt(byteArrayOf(), byteArrayOf())}$CARDS_KIT_CARD_WITH_DETAILS_PATH_SUFFIX"
             ),
         )
         val call = rc.callEncrypted(
-            encryptor = { body, publicKey -> body.copy(biometricToken = Base64ByteArray(publicKey)) },
+            encryptor = { body, publicKey -> body.copy(publicKeyOrCertificate = Base64ByteArray(publicKey)) },
             apiCall = { headers, body, url ->
                 cardsService.getCardWithDetails(url, headers.map, body)
             }
@@ -245,30 +243,30 @@ internal class CardsRepositoryImpl(
             is Result.Failure -> result
             is Result.Success -> {
                 result.result.run {
-                    call.decrypt(encryptedPan.byteArray)
-                        .map { pan -> toDomain(pan) }
+                    call.decrypt(encryptedPan.byteArray).map(CardWithDetailsDecoder(call))
+                        .map(CardWithDetailsDomainMapper(this))
                 }
             }
         }
     }
 
-    private fun toDomain(response: APIPublicKeyResponse): Result<CardServiceRsa> {
-        return keySerialization.deserializePublic(KeyType.RSA, response.publicRSAKey)
-            .map { CardServiceRsa(response.keyIndex, it) }
+    internal fun APIPublicKeyResponse.toDomain(): Result<CardServiceRsa> {
+        return keySerialization.deserializePublic(KeyType.RSA, publicRSAKey)
+            .map(PublicKeyToRaw).map(KeyToCardServiceRsa(this))
     }
 
     private companion object {
 
         // Every card request carries the authorization and device profile headers.
-        private fun buildRequestConfiguration(
-            body: Any,
+        private fun <T> buildRequestConfiguration(
+            body: T,
             method: HttpRequestMethod,
             url: String,
         ) = RequestConfiguration(
-            args = body,
+            requestModel = body,
             method = method,
-            restOfUrl = url,
-            headers = setOf(AuthenticationHeader.AUTHORIZATION, ProfilingHeader.X_DEVICE_PROFILE_ID),
+            path = url,
+            requestedHeaders = setOf(AuthenticationHeader.AUTHORIZATION, ProfilingHeader.X_DEVICE_PROFILE_ID),
         )
     }
 }

@@ -12,29 +12,29 @@ private val basePath = Strings.decrypt(byteArrayOf(), byteArrayOf())
 private val alternateBasePath = Strings.decrypt(byteArrayOf(), byteArrayOf())
 
 @JvmField
-val CARD_ROUTE = basePath + Strings.decrypt(byteArrayOf(), byteArrayOf())
+val CARDS_KIT_PATH_PREFIX = basePath + Strings.decrypt(byteArrayOf(), byteArrayOf())
 @JvmField
-val CARD_ENTRY_ROUTE = basePath + Strings.decrypt(byteArrayOf(), byteArrayOf())
+val CARDS_KIT_CUSTOMER_PATH = basePath + Strings.decrypt(byteArrayOf(), byteArrayOf())
 @JvmField
-val ALTERNATE_CARD_ROUTE = alternateBasePath + Strings.decrypt(byteArrayOf(), byteArrayOf())
+val CARDS_KIT_CARD_WITH_DETAILS_PATH_PREFIX = alternateBasePath + Strings.decrypt(byteArrayOf(), byteArrayOf())
 @JvmField
-val CARD_LABEL = Strings.decrypt(byteArrayOf(), byteArrayOf())
+val CARDS_KIT_CARD_SECURITY_DATA_PATH_SUFFIX = Strings.decrypt(byteArrayOf(), byteArrayOf())
 @JvmField
-val CARD_KEY = Strings.decrypt(byteArrayOf(), byteArrayOf())
+val CARDS_KIT_CARD_WITH_DETAILS_CREDENTIALS_PATH_SUFFIX = Strings.decrypt(byteArrayOf(), byteArrayOf())
 @JvmField
-val CARD_FIELD = Strings.decrypt(byteArrayOf(), byteArrayOf())
+val CARDS_KIT_CARD_WITH_DETAILS_PATH_SUFFIX = Strings.decrypt(byteArrayOf(), byteArrayOf())
 @JvmField
-val CARD_PARAM = Strings.decrypt(byteArrayOf(), byteArrayOf())
+val CARDS_KIT_CVC_PATH_SUFFIX = Strings.decrypt(byteArrayOf(), byteArrayOf())
 @JvmField
-val CARD_TEXT = Strings.decrypt(byteArrayOf(), byteArrayOf())
+val CARDS_KIT_PAN_PATH_SUFFIX = Strings.decrypt(byteArrayOf(), byteArrayOf())
 @JvmField
-val CARD_TAG = Strings.decrypt(byteArrayOf(), byteArrayOf())
+val CARDS_KIT_PIN_PATH_SUFFIX = Strings.decrypt(byteArrayOf(), byteArrayOf())
 @JvmField
-val CARD_SUB_ROUTE = basePath + Strings.decrypt(byteArrayOf(), byteArrayOf())
+val CARDS_KIT_PIN_RSA = basePath + Strings.decrypt(byteArrayOf(), byteArrayOf())
 @JvmField
-val CARD_NESTED_ROUTE = basePath + Strings.decrypt(byteArrayOf(), byteArrayOf())
+val CARDS_KIT_CARD_PROVISIONING = basePath + Strings.decrypt(byteArrayOf(), byteArrayOf())
 @JvmField
-val CARD_NAME = Strings.decrypt(byteArrayOf(), byteArrayOf())
+val CARDS_KIT_PROVISIONING_DATA_PATH_SUFFIX = Strings.decrypt(byteArrayOf(), byteArrayOf())
 
 internal fun SetCardPinModel.toApiRequest() =
     SetCardPinRequest(keyIndex, encryptedHexPinBlock)

@@ -12,10 +12,10 @@ import com.zenvitix.vaultkit.result.api.Result
 class CvcKeyDecryptor(
     private val response: VaultKitResponse<*>,
     private val bytes: ByteArray,
-    private val algorithm: SecCipherAlgorithm
-) : (SecPrivateKey, Any?) -> Result<*> {
+    private val algorithm: SecCipherAlgorithm?
+) : (SecPrivateKey, Any?) -> Result<ByteArray> {
 
-    override fun invoke(keyPair: SecPrivateKey, keyId: Any?): Result<*> {
+    override fun invoke(keyPair: SecPrivateKey, keyId: Any?): Result<ByteArray> {
         return response.decrypt(keyPair, bytes, algorithm)
     }
 }

@@ -7,9 +7,9 @@ import com.zenvitix.vaultkit.network.api.core.model.VaultKitResponse
  */
 class DetailsWithCredentialsDecoder(
     private val response: VaultKitResponse<*>
-) : (ByteArray) -> Any {
+) : (ByteArray) -> String {
 
-    override fun invoke(byteArray: ByteArray): Any {
+    override fun invoke(byteArray: ByteArray): String {
         val cvcNumberJson = String(byteArray, Charsets.UTF_8)
         return response.gson.fromJson(cvcNumberJson, String::class.java)
     }

@@ -17,14 +17,14 @@ public class GetCardProvisioningDataUseCase(
     public suspend operator fun invoke(keyPair: SecKeyPair, rbsNumber: String): Result<CardProvisioningData> =
         cardsRepository
             .getPublicRsaCardProvisioning()
-            .flatMap {
+            .flatMapSuspended {
                 buildGetCardProvisioningDataPayloadAndPanDigits(
                     rsa = it,
                     keyPair = keyPair,
                     rbsNumber = rbsNumber,
                 )
             }
-            .flatMap {
+            .flatMapSuspended {
                 getCardProvisioningData(it)
             }
 

@@ -21,12 +21,12 @@ public class GetCardSecurityDataUseCase(
                         publicKeyOrCertificate = it,
                     )
                 }
-            }.flatMap { model ->
+            }.flatMapSuspended { model ->
                 cardsRepository.getCardSecurityData(model).flatMap { encryptedCardSecurityDetails ->
                     DecryptedCardSecurityData(
-                        encryptedCardSecurityData = encryptedCardSecurityDetails,
-                        privateKey = keyPair.privateKey,
-                    ).getCardSecurityData()
+                        cardSecurityDataEncrypted = encryptedCardSecurityDetails,
+                        privateSecurityKey = keyPair.privateKey,
+                    ).cardSecurityData
                 }
             }
 }

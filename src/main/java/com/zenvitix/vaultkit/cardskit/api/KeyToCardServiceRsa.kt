@@ -2,7 +2,7 @@ package com.zenvitix.vaultkit.cardskit.api
 
 import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecPublicKeyRaw
 
-private class KeyToCardServiceRsa(
+internal class KeyToCardServiceRsa(
     private val response: APIPublicKeyResponse
 ) : (SecPublicKeyRaw) -> CardServiceRsa {
 

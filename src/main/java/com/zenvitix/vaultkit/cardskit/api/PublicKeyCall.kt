@@ -2,7 +2,7 @@ package com.zenvitix.vaultkit.cardskit.api
 
 import com.zenvitix.vaultkit.network.api.core.header.VaultKitHeaders
 
-private class PublicKeyCall(
+internal class PublicKeyCall(
     private val impl: CardsRepositoryImpl
 ) {
 

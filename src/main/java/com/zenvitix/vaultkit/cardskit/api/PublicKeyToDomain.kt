@@ -2,7 +2,7 @@ package com.zenvitix.vaultkit.cardskit.api
 
 import com.zenvitix.vaultkit.result.api.Result
 
-private class PublicKeyToDomain(
+internal class PublicKeyToDomain(
     private val impl: CardsRepositoryImpl
 ) : (APIPublicKeyResponse) -> Result<CardServiceRsa> {
 

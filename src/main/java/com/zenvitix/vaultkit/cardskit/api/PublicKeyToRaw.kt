@@ -4,7 +4,7 @@ import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecPublicKeyRaw
 
 import java.security.PublicKey
 
-private object PublicKeyToRaw : (PublicKey) -> SecPublicKeyRaw {
+internal object PublicKeyToRaw : (PublicKey) -> SecPublicKeyRaw {
 
     override fun invoke(
         key: PublicKey

@@ -16,15 +16,15 @@ class SetCardPinUseCase(
                     model.newPin,
                     model.cardPan
                 )
-                    .getHexEncryptedPinBlock()
+                    .hexEncryptedPinBlock
                     .map {
                         SetCardPinModel(
                             keyIndex = cardServiceRsa.keyIndex,
                             rbsNumber = model.rbsNumber,
-                            hexPinBlock = it
+                            encryptedHexPinBlock = it
                         )
                     }
             }
-            .flatMap { setCardPinModel -> cardsRepository.setCardPin(setCardPinModel) }
+            .flatMapSuspended { setCardPinModel -> cardsRepository.setCardPin(setCardPinModel) }
     }
 }

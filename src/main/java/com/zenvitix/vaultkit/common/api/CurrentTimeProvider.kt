@@ -1,9 +1,9 @@
 package com.zenvitix.vaultkit.common.api
 
-import org.threeten.bp.g
+import org.threeten.bp.LocalDateTime
 
 class CurrentTimeProvider {
-    fun now(): g {
-        return g.M()
+    fun now(): LocalDateTime {
+        return LocalDateTime.now()
     }
 }

@@ -1,9 +1,9 @@
 package com.zenvitix.vaultkit.common.api
 
-import org.threeten.bp.g
-import org.threeten.bp.r
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneOffset
 
-fun g.calculateMillisecondsUntil(endTimestamp: g): Long {
-    val now = z(r.h).F()
-    return endTimestamp.z(r.h).F() - now
+fun LocalDateTime.calculateMillisecondsUntil(endTimestamp: LocalDateTime): Long {
+    val now = toInstant(ZoneOffset.UTC).toEpochMilli()
+    return endTimestamp.toInstant(ZoneOffset.UTC).toEpochMilli() - now
 }

@@ -1,5 +1,6 @@
 package com.zenvitix.vaultkit.cryptographyserver.api
 
+import com.zenvitix.vaultkit.cryptography.api.kernel.key.CryptographyKeySerialization
 import com.zenvitix.vaultkit.cryptography.api.kernel.key.KeyType
 import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecPublicKey
 import com.zenvitix.vaultkit.result.api.Result
@@ -13,6 +14,8 @@ internal class InvalidSecPublicKey : SecPublicKey() {
     override val keyType: Result<KeyType> by lazy {
         Result.success(KeyType.RSA)
     }
+
+    override val keySerialization: CryptographyKeySerialization = CryptographyKeySerialization()
 
     override fun rawKey(): Result<PublicKey> = noCipherFailure
 }

@@ -7,7 +7,6 @@ import com.zenvitix.vaultkit.DeviceDetailsProvider
 import com.zenvitix.vaultkit.DeviceIdGenerator
 import com.zenvitix.vaultkit.SecurityStateProvider
 import com.zenvitix.vaultkit.domainvk.api.DeviceId
-import com.zenvitix.vaultkit.domainvk.api.DeviceInfo
 import com.zenvitix.vaultkit.domainvk.api.MobileServiceVendor
 import com.zenvitix.vaultkit.lifecyclestate.api.DeviceIdProvider
 import com.zenvitix.vaultkit.lifecyclestate.api.DeviceIdStorage
@@ -60,10 +59,10 @@ class DeviceInformationRepository(
         isRooted: Boolean,
         osVersion: String,
         vendor: MobileServiceVendor,
-    ): Result<DeviceInfo> {
+    ): Result<DeviceInformation> {
         // A stored id is reused; a new one is generated and stored only when getDeviceId fails.
         return deviceIdProvider
-            .getDeviceId()
+            .deviceId
             .mapOnError { generateDeviceId() }
             .map {
                 // Details are read on every call through value, not kept by this repository.
@@ -81,7 +80,7 @@ class DeviceInformationRepository(
 
                 // os takes the caller's osVersion argument, while osVersion takes the value from
                 // deviceDetails.
-                DeviceInfo(
+                DeviceInformation(
                     deviceId = it,
                     appKey = deviceDetails.appKey,
                     appVersion = deviceDetails.appVersion,

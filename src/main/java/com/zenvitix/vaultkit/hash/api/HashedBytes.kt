@@ -8,7 +8,6 @@ class HashedBytes(val bytes: ByteArray) : DigestHelper() {
         messageDigest.map { it.digest(bytes) }
     }
 
-    fun getValue(): Result<ByteArray> {
-        return valueLazy
-    }
+    val value: Result<ByteArray>
+        get() = valueLazy
 }

@@ -5,22 +5,21 @@ import com.zenvitix.vaultkit.result.api.Result
 
 class HashedMultipartString : DigestHelper() {
     fun append(input: String): Result<Unit> {
-        return append(input.textToBytes())
+        return append(textToBytes(input))
     }
 
     private val valueLazy: Result<String> by lazy {
         messageDigest
             .map { it.digest() }
-            .map { it.bytesToHex() }
+            .map { bytesToHex(it) }
             .also {
                 // leave the digest clean once the final value has been taken
                 messageDigest.map { it.reset() }
             }
     }
 
-    fun getValue(): Result<String> {
-        return valueLazy
-    }
+    val value: Result<String>
+        get() = valueLazy
 
     fun append(input: Byte): Result<Unit> {
         return messageDigest.map { it.update(input) }

@@ -8,9 +8,8 @@ class HashedString(
 ) : DigestHelper() {
     constructor(stringValue: String) : this(stringValue.toByteArray(utf8Charset))
 
-    fun getValue(): Result<String> {
-        return messageDigest
-            .map { messageDigest -> messageDigest.digest(String(valueInBytes, utf8Charset).textToBytes()) }
-            .map { it.bytesToHex() }
-    }
+    val value: Result<String>
+        get() = messageDigest
+            .map { messageDigest -> messageDigest.digest(textToBytes(String(valueInBytes, utf8Charset))) }
+            .map { bytesToHex(it) }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class HealthReportManager constructor(
+class HealthReportManager internal constructor(
     private val goToBackgroundHealthReportController: ForegroundEventBundle,
     private val goToForegroundHealthReportController: LifecycleTracker,
     private val healthReportPeriodicRefresh: HealthReportPeriodicRefresh,
@@ -33,14 +33,14 @@ class HealthReportManager constructor(
     private var foregroundJob: Job? = null
     private var backgroundJob: Job? = null
 
-    constructor(
+    internal constructor(
         setupRepository: SetupRepository,
         lifecycleStateHolder: LifecycleStateHolder,
         configuration: HealthReportManagerConfiguration,
         foregroundBackgroundChanges: Flow<ForegroundBackgroundEvent>,
     ) : this(setupRepository, lifecycleStateHolder, configuration, foregroundBackgroundChanges, TimestampHolder())
 
-    constructor(
+    internal constructor(
         setupRepository: SetupRepository,
         lifecycleStateHolder: LifecycleStateHolder,
         configuration: HealthReportManagerConfiguration,
@@ -61,7 +61,7 @@ class HealthReportManager constructor(
         lifecycleStateHolder,
     )
 
-    constructor(
+    internal constructor(
         foregroundBackgroundChanges: Flow<ForegroundBackgroundEvent>,
         healthReportPeriodicRefresh: HealthReportPeriodicRefresh,
         healthReportInBackgroundRepository: TimestampHolder,
@@ -73,17 +73,19 @@ class HealthReportManager constructor(
         lifecycleStateHolder,
     )
 
-    fun getHealthReportResponseFlow(): Flow<ValidHealthReport> = healthReportPeriodicRefresh.healthReportEventsFlow
+    val healthReportResponseFlow: Flow<ValidHealthReport>
+        get() = healthReportPeriodicRefresh.healthReportEventsFlow
 
-    fun getErrorFlow(): Flow<VaultKitException> =
-        healthReportPeriodicRefresh.statusEventsFlow.onEach {
+    val errorFlow: Flow<VaultKitException>
+        get() = healthReportPeriodicRefresh.statusEventsFlow.onEach {
             backgroundJob?.cancel()
             backgroundJob = null
             foregroundJob?.cancel()
             foregroundJob = null
         }
 
-    fun getStatusFlow(): Flow<HealthReportStatus> = healthReportPeriodicRefresh.statusUpdatesFlow
+    val statusFlow: Flow<HealthReportStatus>
+        get() = healthReportPeriodicRefresh.statusUpdatesFlow
 
     suspend fun start(healthReportParametersProviding: HealthReportParametersProviding): Result<ValidHealthReport> {
         return startPeriodicRefreshing(healthReportParametersProviding)
@@ -110,13 +112,11 @@ class HealthReportManager constructor(
     }
 
     override suspend fun stop() {
-        if (lifecycleStateHolder.getSignedProfilingId().isSuccess()) {
-            backgroundJob?.cancel()
-            backgroundJob = null
-            foregroundJob?.cancel()
-            foregroundJob = null
-            healthReportPeriodicRefresh.stop()
-        }
+        backgroundJob?.cancel()
+        backgroundJob = null
+        foregroundJob?.cancel()
+        foregroundJob = null
+        healthReportPeriodicRefresh.stop()
         lifecycleStateHolder.clearProfilingId()
     }
 }

@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.TimeUnit
 
+internal val defaultTimeUnit: TimeUnit = TimeUnit.MINUTES
+
 data class HealthReportManagerConfiguration(
     val refreshTokenPeriod: Long = 5,
     val timeUnit: TimeUnit = defaultTimeUnit,

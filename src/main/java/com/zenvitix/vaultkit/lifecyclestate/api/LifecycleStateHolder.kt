@@ -2,7 +2,7 @@ package com.zenvitix.vaultkit.lifecyclestate.api
 
 import com.zenvitix.encryption.Strings
 import com.zenvitix.vaultkit.AppIdRepository
-import com.zenvitix.vaultkit.BioTokenHolder2
+import com.zenvitix.vaultkit.BioTokenHolder
 import com.zenvitix.vaultkit.BioTokenRepository
 import com.zenvitix.vaultkit.BioTokenStorage2
 import com.zenvitix.vaultkit.BiometryStateCleanerImpl
@@ -20,10 +20,10 @@ import com.zenvitix.vaultkit.lifecyclestate.api.biotoken.BioTokenStorage
 import com.zenvitix.vaultkit.lifecyclestate.api.biotoken.BiometryStateCleaner
 import com.zenvitix.vaultkit.lifecyclestate.api.biotoken.BiometryStateProvider
 import com.zenvitix.vaultkit.result.api.Result
+import com.zenvitix.vaultkit.result.api.printError
 import com.zenvitix.vaultkit.salt.api.SaltRegistry
 import com.zenvitix.vaultkit.storage.api.Clearable
 import com.zenvitix.vaultkit.storage.api.SecureStorage
-import kotlin.a
 
 private val logTag = Strings.decrypt(byteArrayOf(), byteArrayOf())
 private val failureTag = Strings.decrypt(byteArrayOf(), byteArrayOf())
@@ -31,7 +31,7 @@ private val failureTag = Strings.decrypt(byteArrayOf(), byteArrayOf())
 /**
  * State holder that glues a lot of different yet related holders together.
  */
-internal class LifecycleStateHolder(
+class LifecycleStateHolder internal constructor(
     private val keyStore: VaultKitKeyStore,
     private val saltRegistry: SaltRegistry,
     private val appIdHolder: AppIdRepository,
@@ -39,7 +39,7 @@ internal class LifecycleStateHolder(
     private val externalOwnerIdHolder: ExternalOwnerIdRepository,
     private val deviceIdHolder: DeviceIdRepository,
     private val biometryStateCleaner: BiometryStateCleaner,
-    private val bioTokenHolder: BioTokenHolder2,
+    private val bioTokenHolder: BioTokenHolder,
     private val signedProfilingIdHolder: SignedProfilingIdHolder = SignedProfilingIdHolder(),
     private val biometryStateProvider: BiometryStateProvider =
         BiometryStateResolver(
@@ -86,10 +86,10 @@ internal class LifecycleStateHolder(
         biometryStateCleaner = biometryStateCleaner,
         bioTokenHolder =
         BioTokenRepository(
-            secureStorageBioTokenHolder = secureStorageBioTokenHolder,
-            legacyBioTokenHolder = legacyBioTokenHolder,
-            biometryStateCleaner = biometryStateCleaner,
-            keyStore = keyStore,
+            secureStorageBioTokenHolder,
+            legacyBioTokenHolder,
+            biometryStateCleaner,
+            keyStore,
         ),
     )
 
@@ -113,9 +113,9 @@ internal class LifecycleStateHolder(
         legacyBioTokenHolder = legacyBioTokenHolder,
         biometryStateCleaner =
         BiometryStateCleanerImpl(
-            keyStore = keyStore,
-            bioTokenStorage = secureStorageBioTokenHolder,
-            legacyBioTokenProvider = legacyBioTokenHolder,
+            keyStore,
+            secureStorageBioTokenHolder,
+            legacyBioTokenHolder,
         ),
     )
 
@@ -155,11 +155,11 @@ internal class LifecycleStateHolder(
 
         listOfResults.forEach { result ->
             if (result is Result.Failure) {
-                a.b(result.exception)
+                result.printError()
             }
         }
 
-        return listOfResults.firstOrNull { it.isFailure } ?: Result.Success(Unit)
+        return listOfResults.firstOrNull { it.isFailure() }?.ignoreElement() ?: Result.Success(Unit)
     }
 
     fun clearProfilingId() {

@@ -1,5 +1,5 @@
 package com.zenvitix.vaultkit.lifecyclestate.api
 
-internal interface RefreshListener {
+interface RefreshListener {
     suspend fun onRefreshTimerEnd()
 }

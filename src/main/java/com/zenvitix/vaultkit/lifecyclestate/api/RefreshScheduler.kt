@@ -3,15 +3,15 @@ package com.zenvitix.vaultkit.lifecyclestate.api
 import com.zenvitix.vaultkit.RefreshCoordinator
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.j0
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
-internal class RefreshScheduler(
+class RefreshScheduler(
     private val vaultKitRefreshScheduler: RefreshCoordinator,
 ) {
 
     internal constructor(
-        backgroundDispatcher: j0,
+        backgroundDispatcher: CoroutineDispatcher,
     ) : this(
         vaultKitRefreshScheduler = RefreshCoordinator(backgroundDispatcher),
     )

@@ -3,6 +3,11 @@ package com.zenvitix.vaultkit.network.api
 import com.zenvitix.vaultkit.result.api.Result
 import com.zenvitix.vaultkit.result.api.VaultKitException
 
+enum class IntegrationModel {
+    DIRECT,
+    INDIRECT,
+}
+
 internal suspend inline fun IntegrationModel.runOnlyForDirect(
     crossinline lambda: suspend () -> Result<Unit>
 ): Result<Unit> {

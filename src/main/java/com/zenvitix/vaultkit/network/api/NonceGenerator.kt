@@ -1,16 +1,16 @@
 package com.zenvitix.vaultkit.network.api
 
-import com.zenvitix.vaultkit.TimeProvider
+import com.zenvitix.vaultkit.common.api.CurrentTimeProvider
 import com.zenvitix.vaultkit.network.api.core.model.Nonce
 import java.util.UUID
-import org.threeten.bp.g
-import org.threeten.bp.r
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneOffset
 
 internal class NonceGenerator {
-    private val timeProvider = TimeProvider()
+    private val timeProvider = CurrentTimeProvider()
 
     fun generate() = Nonce(
-        time = g.O(r.h),
-        id = UUID.randomUUID()
+        createdAt = LocalDateTime.now(ZoneOffset.UTC),
+        nonceValue = UUID.randomUUID()
     )
 }

@@ -35,10 +35,8 @@ fun Profiler(
     tmxConfigurationProvider: TmxConfigurationProvider,
     profilingResultListener: ProfilingResultListener,
 ): Profiler = DefaultProfiler(
-    sessionIdProvider = SessionKeyProvider(vaultKitKeyStore),
-    profiler =
+    SessionKeyProvider(vaultKitKeyStore),
     ThreatMetrixProfiler(
-        config =
         ProfilingConfig(
             TmxProfilingConfig(application, tmxConfigurationProvider),
             ForegroundLocationFlows(foregroundBackgroundChanges, statusFlow),

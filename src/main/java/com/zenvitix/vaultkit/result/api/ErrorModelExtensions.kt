@@ -1,14 +1,12 @@
 package com.zenvitix.vaultkit.result.api
 
 /**
- * Without a code, -1 is used; the fresh Exception records where this model was built.
+ * Without a code, -1 is used.
  */
 internal fun String.toErrorModel(code: Int = -1): ErrorModel {
-    val stack = Exception()
-    val throwable = VaultKitException.Network.Server(
-        code = code,
+    val throwable = VaultKitException.Network.Server.Other(
+        errorCode = code,
         message = this,
-        stack = stack,
     )
     return ErrorModel(stack = throwable)
 }
@@ -19,7 +17,7 @@ internal fun String.toErrorModel(code: Int = -1): ErrorModel {
 internal fun Throwable.toErrorModel(): ErrorModel {
     val throwable = VaultKitException.Network.Client(
         message = this.message,
-        stack = this,
+        cause = this,
     )
     return ErrorModel(stack = throwable)
 }

@@ -5,6 +5,7 @@ import com.scottyab.rootbeer.RootBeer
 import com.zenvitix.vaultkit.DebuggerCheck
 import com.zenvitix.vaultkit.DebuggerCheck2
 import com.zenvitix.vaultkit.DeviceRootedCheck
+import com.zenvitix.vaultkit.EmulatorDetectionCheckLegacy6
 import com.zenvitix.vaultkit.LazyEngineHolder
 import com.zenvitix.vaultkit.RootBeerRuntimeCheck
 import com.zenvitix.vaultkit.RootCheck
@@ -53,23 +54,19 @@ class Runtime(
             ),
             RootDetectionCheck(rooted),
             RootDetectionCheck2(rooted),
-            RootedDeviceCheck(
-                rooted
-            ),
-            DeviceRootedCheck(
-                rooted
-            ),
-            RootedDeviceCheck2(rooted),
+            RootedDeviceCheck(),
+            DeviceRootedCheck(),
+            RootedDeviceCheck2(),
             RootedDeviceCheck3(rooted),
-            RootedDeviceCheck4(rooted),
-            RootDetectionCheck4(rooted),
-            RootDetectionCheck5(),
-            RootDetectionCheck6(),
+            RootedDeviceCheck4(),
+            RootDetectionCheck4(engineHolder),
+            RootDetectionCheck5(EmulatorDetectionCheckLegacy6(context)),
+            RootDetectionCheck6(rooted),
             RootedDeviceCheck5(),
-            RootBeerRuntimeCheck(),
-            RootDeviceCheck(engineHolder),
-            RootDeviceCheck2(engineHolder),
-            RootCheck(engineHolder),
+            RootBeerRuntimeCheck(rooted),
+            RootDeviceCheck(rooted),
+            RootDeviceCheck2(rooted),
+            RootCheck(rooted),
             SystemPropertyRootCheck(),
             RootCheckRuntimeIssue(),
             DebuggerCheck2()

@@ -17,16 +17,16 @@ internal class SaltHolder(
     ): Result<Unit> {
         val get = storage.get(
             key = purpose.keyFor(),
-            file = VaultKitConstants.thirdConstant
+            fileName = VaultKitConstants.thirdConstant
         )
         return when {
-            get.isSuccess -> Result.success(Unit)
+            get.isSuccess() -> Result.success(Unit)
             else -> {
                 storage.store(
                     KeyValueStorable(
                         key = purpose.keyFor(),
                         value = Salt().value,
-                        file = VaultKitConstants.thirdConstant
+                        fileName = VaultKitConstants.thirdConstant
                     )
                 )
             }
@@ -41,7 +41,7 @@ internal class SaltHolder(
     ): Result<Salt> =
         storage.get(
             key = purpose.keyFor(),
-            file = VaultKitConstants.thirdConstant
+            fileName = VaultKitConstants.thirdConstant
         ).map(::Salt)
 
 
@@ -51,7 +51,7 @@ internal class SaltHolder(
     ): Result<Unit> {
         val get = storage.get(
             purpose.keyFor(),
-            file = VaultKitConstants.thirdConstant
+            fileName = VaultKitConstants.thirdConstant
         )
         return when (val value = get.get()) {
             is String -> {
@@ -74,7 +74,7 @@ internal class SaltHolder(
                     KeyValueStorable(
                         key = purpose.keyFor(),
                         value = salt.value,
-                        file = VaultKitConstants.thirdConstant
+                        fileName = VaultKitConstants.thirdConstant
                     )
                 )
             }

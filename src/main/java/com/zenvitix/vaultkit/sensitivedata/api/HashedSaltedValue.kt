@@ -2,7 +2,7 @@ package com.zenvitix.vaultkit.sensitivedata.api
 
 import com.zenvitix.vaultkit.salt.api.SaltProvider
 
-sealed interface HashedSaltedValue {
+interface HashedSaltedValue {
 
     fun evaluate(saltProvider: SaltProvider): com.zenvitix.vaultkit.result.api.Result<String>
 }

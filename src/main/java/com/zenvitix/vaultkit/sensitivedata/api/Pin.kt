@@ -1,6 +1,6 @@
 package com.zenvitix.vaultkit.sensitivedata.api
 
-sealed interface Pin {
+interface Pin {
 
     val length: Int
 

@@ -5,8 +5,8 @@ import com.zenvitix.encryption.Strings
 data class PinDigit(
     val value: Int
 ) {
-    internal fun isDigit() =
-        value in 0..9
+    internal val isDigit: Boolean
+        get() = value in 0..9
 
     override fun toString(): String {
         return Strings.decrypt(byteArrayOf(), byteArrayOf())

@@ -26,7 +26,7 @@ public class AuthenticationHeaderNetworkPlugin(
 		requestConfiguration: RequestConfiguration<*>,
 		signatureConfiguration: SignatureRequestConfiguration
 	): Result<VaultKitHeaders> = if (
-		requestConfiguration.requestedHeaders().contains(AUTHENTICATION_HEADER)
+		requestConfiguration.requestedHeaders.contains(AUTHENTICATION_HEADER)
 	) {
 		buildAuthenticationHeaders()
 	} else {

@@ -25,7 +25,7 @@ public class AuthenticationOptionalHeaderNetworkPlugin(
 		requestConfiguration: RequestConfiguration<*>,
 		signatureConfiguration: SignatureRequestConfiguration
 	): Result<VaultKitHeaders> = if (
-		requestConfiguration.requestedHeaders().contains(AUTHENTICATION_OPTIONAL_HEADER)
+		requestConfiguration.requestedHeaders.contains(AUTHENTICATION_OPTIONAL_HEADER)
 	) {
 		buildOptionalAuthenticationHeaders()
 	} else {

@@ -28,8 +28,8 @@ class SessionInfoBearerTokenProvider(
      * Read again on every access, so a token stored from headers is used at once. This is null
      * when there is no session or no token.
      */
-    override val authentication: AuthenticationType.Token?
-        get() = sessionInfoProvider.sessionInfo?.sessionToken?.let {
+    override fun getAuthentication(): AuthenticationType.Token? =
+        sessionInfoProvider.sessionInfo?.sessionToken?.let {
             AuthenticationType.Token(it)
         }
 }

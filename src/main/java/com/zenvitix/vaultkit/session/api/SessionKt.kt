@@ -37,82 +37,82 @@ public fun Session(
     // This one instance goes to SessionManager, BackgroundSessionExtenderImpl2, RefreshScheduler2
     // and SessionStateEvaluator. They must all receive this same object, not their own copies.
     val backgroundSessionExtender = BackgroundSessionExtenderImpl(
-        currentTimeProvider = currentTimeProvider,
+        currentTimeProvider,
     )
 
     // Refresh scheduling, the refresh network call and other background work each get their own
     // dispatcher from dispatcherProvider.
     val sessionManager = SessionManager(
-        sessionAuthenticationProviding = sessionAuthenticationProviding,
-        sessionInfoProvider = sessionInfoProvider,
-        sessionInfoCleaner = sessionInfoCleaner,
-        backgroundSessionExtender = backgroundSessionExtender,
-        refreshScheduler = RefreshScheduler(dispatcher = dispatcherProvider.refreshSchedulerDispatcher),
-        refreshServerSessionDispatcher = dispatcherProvider.refreshNetworkCallExecutorDispatcher,
-        executionDispatcher = dispatcherProvider.backgroundWorkDispatcher,
+        authenticationProvider = sessionAuthenticationProviding,
+        infoProvider = sessionInfoProvider,
+        infoCleaner = sessionInfoCleaner,
+        expiryTracker = backgroundSessionExtender,
+        refreshScheduler = RefreshScheduler(backgroundDispatcher = dispatcherProvider.refreshSchedulerDispatcher),
+        coroutineDispatcher = dispatcherProvider.backgroundWorkDispatcher,
+        channelDispatcher = dispatcherProvider.refreshNetworkCallExecutorDispatcher,
     )
     // This collects the same foregroundBackgroundChanges flow as ForegroundBackgroundMonitor. This
     // wrapper, not the inner extender, is what the stopper, starter, coordinator and facade
     // receive.
     val backgroundSessionExtenderImpl = BackgroundSessionExtenderImpl2(
-        foregroundBackgroundChanges = foregroundBackgroundChanges,
-        sessionManager = sessionManager,
-        backgroundSessionExtender = backgroundSessionExtender,
+        foregroundEvents = foregroundBackgroundChanges,
+        refresher = sessionManager,
+        sessionState = backgroundSessionExtender,
         sessionInfoProvider = sessionInfoProvider,
-        currentTimeProvider = currentTimeProvider,
-        backgroundWorkDispatcher = dispatcherProvider.backgroundWorkDispatcher,
+        timeProvider = currentTimeProvider,
+        scope = dispatcherProvider.backgroundWorkDispatcher,
     )
     val foregroundBackgroundMonitor = ForegroundBackgroundMonitor(
-        foregroundBackgroundChanges = foregroundBackgroundChanges,
-        refreshScheduler2 = RefreshScheduler2(
-            backgroundSessionExtender = backgroundSessionExtender,
-            sessionManager = sessionManager,
+        events = foregroundBackgroundChanges,
+        stateStore = RefreshScheduler2(
+            sessionState = backgroundSessionExtender,
+            refresher = sessionManager,
             sessionInfoCleaner = sessionInfoCleaner,
-            currentTimeProvider = currentTimeProvider,
+            timeProvider = currentTimeProvider,
         ),
-        sessionStateEvaluator = SessionStateEvaluator(
-            sessionInfoProvider = sessionInfoProvider,
-            backgroundSessionExtender = backgroundSessionExtender,
-            currentTimeProvider = currentTimeProvider,
+        policy = SessionStateEvaluator(
+            sessionInfoProvider,
+            backgroundSessionExtender,
+            currentTimeProvider,
         ),
-        backgroundWorkDispatcher = dispatcherProvider.backgroundWorkDispatcher,
+        dispatcher = dispatcherProvider.backgroundWorkDispatcher,
     )
     val sessionContext = SessionContext(
-        healthReportManager = healthReportManager,
-        sessionManager = sessionManager,
+        healthReports = healthReportManager,
+        sessionStore = sessionManager,
     )
 
     // Built before the starter because DefaultSessionStarter takes it as a dependency.
     val sessionStopper = SessionStopper(
         sessionInfoCleaner = sessionInfoCleaner,
-        sessionAuthenticationProviding = sessionAuthenticationProviding,
-        backgroundSessionExtenderImpl = backgroundSessionExtenderImpl,
-        foregroundBackgroundMonitor = foregroundBackgroundMonitor,
-        sessionContext = sessionContext,
+        authenticationProviding = sessionAuthenticationProviding,
+        sessionStateHolder = backgroundSessionExtenderImpl,
+        appIdJobs = foregroundBackgroundMonitor,
+        signatureJobs = sessionContext,
     )
     val defaultSessionStarter = DefaultSessionStarter(
-        sessionManager = sessionManager,
-        sessionAuthenticationProviding = sessionAuthenticationProviding,
+        sessionStore = sessionManager,
+        authenticationProvider = sessionAuthenticationProviding,
         sessionStopper = sessionStopper,
-        backgroundSessionExtender = backgroundSessionExtenderImpl,
-        foregroundBackgroundMonitor = foregroundBackgroundMonitor,
+        sessionState = backgroundSessionExtenderImpl,
+        sessionEvents = foregroundBackgroundMonitor,
         sessionContext = sessionContext,
     )
     val vaultKitSessionContextChanger = VaultKitSessionContextChanger(sessionAuthenticationProviding)
     val sessionRefreshCoordinator = SessionRefreshCoordinator(
-        sessionManager = sessionManager,
-        backgroundSessionExtender = backgroundSessionExtenderImpl,
-        foregroundBackgroundMonitor = foregroundBackgroundMonitor,
+        sessionManager,
+        backgroundSessionExtenderImpl,
+        foregroundBackgroundMonitor,
     )
-    // sessionManager also acts as the status provider, and the BackgroundSessionExtenderImpl2
-    // instance acts as the prolonger.
+    // The coordinator provides the status flows, sessionManager the invalidation, refresh and
+    // interaction calls, and the shared BackgroundSessionExtenderImpl the extension flag.
     return SessionFacade(
-        sessionStarter = defaultSessionStarter,
-        sessionStopper = sessionStopper,
-        sessionContextChanger = vaultKitSessionContextChanger,
-        sessionRefreshCoordinator = sessionRefreshCoordinator,
-        sessionStatusProviding = sessionManager,
-        sessionProlonger = backgroundSessionExtenderImpl,
+        defaultSessionStarter,
+        sessionStopper,
+        vaultKitSessionContextChanger,
+        sessionRefreshCoordinator,
+        sessionManager,
+        backgroundSessionExtender,
     )
 }
 

@@ -23,7 +23,7 @@ public class VaultKitSessionAuthenticationProvider(
                 )
 
                 is AuthenticationLoginMethod.Bio.Legacy -> AuthenticationMethod.Bio.Legacy(
-                    biometricAuthenticateActivity = loginMethod.activity,
+                    activity = loginMethod.activity,
                     bioPrompt = loginMethod.bioPrompt,
                 )
             },

@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.gson.Gson
 import com.zenvitix.vaultkit.AppIdLookupMapper
 import com.zenvitix.vaultkit.EncryptedFileStorage
-import com.zenvitix.vaultkit.FileStorage
+import com.zenvitix.vaultkit.FileStorage2
 import com.zenvitix.vaultkit.HashInvoker
 import com.zenvitix.vaultkit.KeyNameMapper
 import com.zenvitix.vaultkit.KeyStringMapper
@@ -27,7 +27,7 @@ import com.zenvitix.vaultkit.cryptography.api.security.key.store.VaultKitKeyStor
 import com.zenvitix.vaultkit.result.api.Result
 import kotlin.reflect.KClass
 
-class SecureStorage(private val secureKeyValueStorage: SecureStorageFactory, private val fileStorage: FileStorage): Clearable, DataStorage {
+class SecureStorage(private val secureKeyValueStorage: SecureStorageFactory, private val fileStorage: FileStorage2): Clearable, DataStorage {
 
     constructor(
         context: Context,
@@ -45,43 +45,45 @@ class SecureStorage(private val secureKeyValueStorage: SecureStorageFactory, pri
 
     override operator fun get(key: String, fileName: String): Result<String> =
         SecureStorageFactory
-            .hashOf(input = fileName, staticStringHashingSalt = secureKeyValueStorage.storageConfiguration.filenameObfuscationSalt)
-            .map(StorageFileLookupFunction(factory = secureKeyValueStorage))
-            .pairWith(second = SaltedKeyNameProvider(factory = secureKeyValueStorage, key = key))
-            .flatMap(mapper = ResultMapper)
+            .hashOf(fileName, secureKeyValueStorage.storageConfiguration.filenameObfuscationSalt)
+            .map(StorageFileLookupFunction(secureKeyValueStorage))
+            .pairWith(SaltedKeyNameProvider(secureKeyValueStorage, key))
+            .flatMap(ResultMapper)
 
+    @Suppress("UNCHECKED_CAST")
     override fun <ContentType: Any> readFile(fileName: String, classType: KClass<ContentType>): Result<ContentType> =
-        fileStorage.readFile(fileName, classType)
+        fileStorage.readFile(fileName, classType) as Result<ContentType>
 
     override fun <StorableType> get(key: String, fileName: String, clazz: Class<StorableType>): Result<StorableType> =
         SecureStorageFactory
-            .hashOf(input = fileName, staticStringHashingSalt = secureKeyValueStorage.storageConfiguration.filenameObfuscationSalt)
-            .map(HashInvoker(factory = secureKeyValueStorage))
-            .pairWith(second = ObfuscationKeyProvider(factory = secureKeyValueStorage, key = key))
-            .flatMap(StoredElementLoader(type = clazz))
+            .hashOf(fileName, secureKeyValueStorage.storageConfiguration.filenameObfuscationSalt)
+            .map(HashInvoker(secureKeyValueStorage))
+            .pairWith(ObfuscationKeyProvider(secureKeyValueStorage, key))
+            .flatMap(StoredElementLoader(clazz))
 
     /**
      * Stores the data object into the provided fileName.
      * Key-value data goes to the key-value storage, file data to the file storage.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun store(data: Storable): Result<Unit> =
         when (data) {
             is KeyValueStorable -> {
                 SecureStorageFactory
-                    .hashOf(input = data.fileName, staticStringHashingSalt = secureKeyValueStorage.storageConfiguration.filenameObfuscationSalt)
-                    .map(KeyNameMapper(factory = secureKeyValueStorage))
-                    .pairWith(second = ObfuscatedKeyProvider(factory = secureKeyValueStorage, storable = data))
-                    .map(StorageValueResultHandler(storable = data))
+                    .hashOf(data.fileName, secureKeyValueStorage.storageConfiguration.filenameObfuscationSalt)
+                    .map(KeyNameMapper(secureKeyValueStorage))
+                    .pairWith(ObfuscatedKeyProvider(secureKeyValueStorage, data))
+                    .map(StorageValueResultHandler(data))
             }
             is TypedKeyValueStorable<*> -> {
                 SecureStorageFactory
-                    .hashOf(input = data.fileName, staticStringHashingSalt = secureKeyValueStorage.storageConfiguration.filenameObfuscationSalt)
-                    .map(KeyStringMapper(factory = secureKeyValueStorage))
-                    .pairWith(second = ObfuscatedKeySupplier(factory = secureKeyValueStorage, storable = data))
-                    .map(StorableValueWriter(storable = data))
+                    .hashOf(data.fileName, secureKeyValueStorage.storageConfiguration.filenameObfuscationSalt)
+                    .map(KeyStringMapper(secureKeyValueStorage))
+                    .pairWith(ObfuscatedKeySupplier(secureKeyValueStorage, data))
+                    .map(StorableValueWriter(data))
             }
             is FileStorable<*> -> {
-                fileStorage.writeFile<Any>(data.key, data.content)
+                fileStorage.writeFile(data.key, data.content) as Result<Unit>
             }
         }
 
@@ -99,16 +101,16 @@ class SecureStorage(private val secureKeyValueStorage: SecureStorageFactory, pri
      */
     override fun clear(key: String, fileName: String) {
         SecureStorageFactory
-            .hashOf(input = fileName, staticStringHashingSalt = secureKeyValueStorage.storageConfiguration.filenameObfuscationSalt)
-            .map(transform = ProviderLookupFunction(factory = secureKeyValueStorage))
-            .pairWith(second = SaltedKeyProvider(secureKeyValueStorage, key = key))
-            .map(transform = ResultSuccessHandler)
+            .hashOf(fileName, secureKeyValueStorage.storageConfiguration.filenameObfuscationSalt)
+            .map(ProviderLookupFunction(secureKeyValueStorage))
+            .pairWith(SaltedKeyProvider(secureKeyValueStorage, key))
+            .map(ResultSuccessHandler)
     }
 
     override fun clearFile(fileName: String): Result<Unit> {
         val result = SecureStorageFactory
-            .hashOf(input = fileName, staticStringHashingSalt = secureKeyValueStorage.storageConfiguration.filenameObfuscationSalt)
-            .map(transform = AppIdLookupMapper(factory = secureKeyValueStorage))
+            .hashOf(fileName, secureKeyValueStorage.storageConfiguration.filenameObfuscationSalt)
+            .map(AppIdLookupMapper(secureKeyValueStorage))
         return when (result) {
             is Result.Failure -> result
             is Result.Success -> result.result.clear()

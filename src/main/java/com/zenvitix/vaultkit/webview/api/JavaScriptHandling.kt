@@ -11,7 +11,7 @@ abstract class JavaScriptHandling(
 
     private var javaScriptEvaluator: ((script: String, callback: ValueCallback<String>?) -> Unit)? = null
 
-    internal fun attachJavaScriptEvaluator(javaScriptEvaluator: ((script: String, callback: ValueCallback<String>?) -> Unit)?) {
+    fun attachJavaScriptEvaluator(javaScriptEvaluator: ((script: String, callback: ValueCallback<String>?) -> Unit)?) {
         this.javaScriptEvaluator = javaScriptEvaluator
     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 
 import com.zenvitix.vaultkit.SecureWebViewBinding
-import com.zenvitix.vaultkit.WebViewJsBridge
+import com.zenvitix.vaultkit.WebViewConfigurator
 import com.zenvitix.vaultkit.webview.api.domain.Configuration
 
 class SecureWebView @JvmOverloads constructor(
@@ -17,7 +17,7 @@ class SecureWebView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val binding =
-        WebViewJsBridge(
+        WebViewConfigurator(
             SecureWebViewBinding.bind(
                 LayoutInflater.from(context),
                 this

@@ -2,7 +2,7 @@ package com.zenvitix.vaultkit.webview.api
 
 import com.zenvitix.encryption.Strings
 
-import org.apache.commons.lang3.c
+import org.apache.commons.lang3.StringEscapeUtils
 
 class WebJavascriptCall(
     private val callback: String?,
@@ -18,7 +18,7 @@ class WebJavascriptCall(
     }
 
     private fun buildCallbackScript() = if (callbackParams != null) {
-        "${callback}${Strings.decrypt(byteArrayOf(), byteArrayOf())}${c.a(callbackParams)}${Strings.decrypt(byteArrayOf(), byteArrayOf())}"
+        "${callback}${Strings.decrypt(byteArrayOf(), byteArrayOf())}${StringEscapeUtils.escapeEcmaScript(callbackParams)}${Strings.decrypt(byteArrayOf(), byteArrayOf())}"
     } else {
         "$callback${Strings.decrypt(byteArrayOf(), byteArrayOf())}"
     }

@@ -11,8 +11,8 @@ class CreateNewAuthorizationOperationService {
      * Read once, when the service is built. The repository is only resolved on the first
      * createNewOperation call.
      */
-    private val component = SdkHolder.getInstanceOrNull()
-    private val repository: AuthorizationRepository by lazy { component.securitySdk.authorizationRepository() }
+    private val component = SdkHolder.getInstanceOrNull()!!
+    private val repository: AuthorizationRepository by lazy { component.securityFeature }
 
     /**
      * One-to-one copy; operationAuthorzationMethod becomes method.

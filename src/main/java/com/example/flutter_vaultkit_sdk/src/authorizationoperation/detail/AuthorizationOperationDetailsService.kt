@@ -13,15 +13,15 @@ import com.zenvitix.vaultkit.serverapi.api.authorization.operation.OperationDeta
 
 class AuthorizationOperationDetailsService {
     /**
-     * Read once, when the service is built. The lazy members below each make their own
-     * authorizationRepository() call on first use.
+     * Read once, when the service is built. The lazy members below each read
+     * component.securityFeature on first use.
      */
-    private val component = SdkHolder.getInstanceOrNull()
-    private val repository: AuthorizationRepository by lazy { component.securitySdk.authorizationRepository() }
+    private val component = SdkHolder.getInstanceOrNull()!!
+    private val repository: AuthorizationRepository by lazy { component.securityFeature }
     private val authorizeUseCase: AuthorizeOperationUseCase by lazy {
-        AuthorizeOperationUseCase(component.securitySdk.authorizationRepository())
+        AuthorizeOperationUseCase(component.securityFeature)
     }
-    private val dataSource by lazy { RejectOperationUseCase(component.securitySdk.authorizationRepository()) }
+    private val dataSource by lazy { RejectOperationUseCase(component.securityFeature) }
 
     /**
      * A null confirmation only comes from a null operation; it becomes an error result and never
@@ -52,7 +52,7 @@ class AuthorizationOperationDetailsService {
      * call.
      */
     suspend fun loadOperationStatus(newOperation: AuthorizationOperation?): AuthorizationOperationResult? =
-        newOperation?.let { operation -> dataSource.reject(operation.id) }
+        newOperation?.let { operation -> dataSource(operation.id) }
 
     suspend fun fetchOperationDetails(operationId: AuthorizationOperationId): Result<OperationDetails> =
         repository.operationDetails(operationId.value)

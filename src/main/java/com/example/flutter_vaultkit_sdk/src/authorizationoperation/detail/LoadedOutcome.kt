@@ -6,7 +6,7 @@ class LoadedOutcome protected constructor() :
     /**
      * Readable anywhere but assignable only inside this class; starts null.
      */
-    var history: AuthorizationOperationDetails? = null
+    var history: AuthorizationOperation? = null
         private set
 
 }

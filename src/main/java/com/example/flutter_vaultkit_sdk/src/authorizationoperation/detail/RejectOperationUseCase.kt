@@ -1,10 +1,10 @@
 package com.example.flutter_vaultkit_sdk.src.authorizationoperation.detail
 
-import com.zenvitix.security.api.f
+import com.zenvitix.security.api.AuthorizationRepositoryDelegate
 import com.zenvitix.vaultkit.domainvk.api.AuthorizationOperationId
 
 class RejectOperationUseCase(
-    private val authorization: f
+    private val authorization: AuthorizationRepositoryDelegate
 ) {
     /**
      * Failure becomes AuthorizationOperationError, with a null message turned into an empty

@@ -2,18 +2,18 @@ package com.example.flutter_vaultkit_sdk.src.authorizationoperation.operationhis
 
 import com.example.flutter_vaultkit_sdk.src.SdkHolder
 import com.example.flutter_vaultkit_sdk.src.VaultKitSdk
-import com.zenvitix.security.api.f
+import com.zenvitix.security.api.AuthorizationRepositoryDelegate
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class OperationHistoryServiceClass {
 
 
-    private val sdk: VaultKitSdk = SdkHolder.getInstanceOrNull()
+    private val sdk: VaultKitSdk = SdkHolder.getInstanceOrNull()!!
 
     /**
      * sdk.securityFeature is read on first use, not at construction.
      */
-    private val authorization: f by lazy {
+    private val authorization: AuthorizationRepositoryDelegate by lazy {
         sdk.securityFeature
     }
 

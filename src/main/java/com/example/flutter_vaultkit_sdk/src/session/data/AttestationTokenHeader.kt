@@ -6,7 +6,7 @@ internal enum class AttestationTokenHeader(
 	override val headerName: String,
 ) : HasHeaderName {
 	/**
-	 * The mapper compares this exact string against response header keys, case-sensitively.
+	 * The mapper compares this string against response header keys, ignoring case.
 	 */
 	X_ATTESTATION_TOKEN("X-Attestation-Token")
 }

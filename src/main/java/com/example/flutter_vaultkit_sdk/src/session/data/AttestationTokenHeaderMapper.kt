@@ -6,9 +6,9 @@ internal class AttestationTokenHeaderMapper(
 	private val header: AttestationTokenHeader
 ) {
 	internal fun extractAttestationToken(headers: List<Header>): AttestationToken? {
-		// Keys must match exactly and case-sensitively. With duplicates only the first counts, and
-		// a missing header gives null.
-		return headers.firstOrNull { it.key == header.headerName }
+		// Keys match regardless of case (the plugin passes them lowercased). With duplicates only
+		// the first counts, and a missing header gives null.
+		return headers.firstOrNull { it.key.equals(header.headerName, ignoreCase = true) }
 			?.value
 			?.let(::AttestationToken)
 	}

@@ -5,8 +5,8 @@ import com.zenvitix.vaultkit.DigitizationPayload
 import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecPublicKey
 import com.zenvitix.vaultkit.result.api.Result
 
-class InitiateDigitizationData(
-    val payload: DigitizationPayload
+class InitiateDigitizationData internal constructor(
+    private val payload: DigitizationPayload
 ) {
 
     constructor(params: InitiateDigitizationDataJsonParams, gson: Gson, publicKey: SecPublicKey) : this(
@@ -17,11 +17,11 @@ class InitiateDigitizationData(
         )
     )
 
-    private val lazyValue: Lazy<Result<String?>> = lazy {
-        payload.encryptedPayload.value
+    private val lazyValue: Lazy<Result<String>> = lazy {
+        payload.encryptedPayload
     }
 
-    val value: Result<String?>
+    val value: Result<String>
         get() = lazyValue.value
 
 }

@@ -36,12 +36,12 @@ fun APIGetCardDetailsWithCredentialsResponse.toDomain(
         type = type,
         userCredentials =
         UserCredentials(
-            name = cardHolderFirstName,
+            firstName = cardHolderFirstName,
             lastName = cardHolderLastName,
         ),
         verificationCode =
         VerificationCode(
-            verificationCode = decryptedVerificationCode,
+            value = decryptedVerificationCode,
             type = verificationCodeType,
         ),
     )

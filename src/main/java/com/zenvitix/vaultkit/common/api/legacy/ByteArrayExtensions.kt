@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream
 fun ByteArray.readShort(pointer: ByteArrayPointer = ByteArrayPointer(0)): Result<Pair<ByteArrayPointer, Int>> =
     if (pointer.position + 2 <= size) {
         val b1 = this[pointer.position].toInt() and 0xff
-        val b2 = this[pointer.position + 1].toInt()
+        val b2 = this[pointer.position + 1].toInt() and 0xff
 
         val result = (b2 shl 8) or b1
 

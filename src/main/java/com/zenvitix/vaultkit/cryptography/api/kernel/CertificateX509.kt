@@ -15,9 +15,9 @@ internal class CertificateX509(private val wrapper: X509CertificateWrapper) : Ce
         get() = wrapper.publicKey
 
     override val rawCertificate: java.security.cert.Certificate
-        get() = wrapper.certificate
+        get() = wrapper.rawCertificate
 
-    companion object : CertificateBuilder<Certificate> by X509CertificateWrapper.builder
+    companion object : CertificateBuilder<Certificate> by X509CertificateWrapper
 
     constructor(certificate: X509Certificate) : this(X509CertificateWrapper(certificate))
 }

@@ -3,7 +3,7 @@ package com.zenvitix.vaultkit.lifecyclestate.api.biotoken
 import com.zenvitix.vaultkit.domainvk.api.BioToken
 import com.zenvitix.vaultkit.result.api.Result
 
-internal interface BioTokenStorage {
+interface BioTokenStorage {
 
     fun storeBioToken(bioToken: BioToken): Result<Unit>
 

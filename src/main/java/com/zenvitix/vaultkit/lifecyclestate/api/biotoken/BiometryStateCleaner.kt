@@ -2,6 +2,6 @@ package com.zenvitix.vaultkit.lifecyclestate.api.biotoken
 
 import com.zenvitix.vaultkit.result.api.Result
 
-internal interface BiometryStateCleaner {
+interface BiometryStateCleaner {
     fun cleanBiometryState(): Result<Unit>
 }

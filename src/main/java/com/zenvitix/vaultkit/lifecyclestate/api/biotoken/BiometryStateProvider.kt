@@ -2,6 +2,6 @@ package com.zenvitix.vaultkit.lifecyclestate.api.biotoken
 
 import com.zenvitix.vaultkit.result.api.Result
 
-internal interface BiometryStateProvider {
+interface BiometryStateProvider {
     fun getBiometryState(): Result<BiometryState>
 }

@@ -35,7 +35,7 @@ internal class EncryptedEnvelopeTypeAdapter :
 
         return EncryptedEnvelope(
             keyId = id?.let{ExchangeKeyPairId(it)} ?: ExchangeKeyPairId(Strings.decrypt(byteArrayOf(), byteArrayOf())),
-            payload = string?.let { EncryptedPayload(it.byteArray) } ?: EncryptedPayload(ByteArray(0))
+            encryptedPayload = string?.let { EncryptedPayload(it.byteArray) } ?: EncryptedPayload(ByteArray(0))
         )
     }
 

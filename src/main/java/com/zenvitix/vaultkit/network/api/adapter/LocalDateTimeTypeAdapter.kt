@@ -8,36 +8,36 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import com.zenvitix.encryption.Strings
 import java.lang.reflect.Type
-import org.threeten.bp.format.b
-import org.threeten.bp.g
-import org.threeten.bp.q
-import org.threeten.bp.t
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 
 internal val pattern = Strings.decrypt(byteArrayOf(), byteArrayOf())
 
 internal class LocalDateTimeTypeAdapter :
-    JsonSerializer<g>,
-    JsonDeserializer<g> {
+    JsonSerializer<LocalDateTime>,
+    JsonDeserializer<LocalDateTime> {
 
     override fun deserialize(
         json: JsonElement?,
         typeOfT: Type,
         context: JsonDeserializationContext
-    ): g? {
-        return json?.asJsonPrimitive?.asString?.let { g.S(it, formatter) }
+    ): LocalDateTime? {
+        return json?.asJsonPrimitive?.asString?.let { LocalDateTime.parse(it, formatter) }
     }
 
     override fun serialize(
-        src: g?,
-        typeOfSrc: Type,
-        context: JsonSerializationContext
+        src: LocalDateTime?,
+        typeOfSrc: Type?,
+        context: JsonSerializationContext?
     ): JsonElement? {
         return src?.
-        let { t.I(it, q.u()) }?.
-        let { it.s(formatter) }?.let(::JsonPrimitive)
+        let { ZonedDateTime.of(it, ZoneId.systemDefault()) }?.
+        let { it.format(formatter) }?.let(::JsonPrimitive)
     }
 
     companion object {
-        val formatter: b = b.h(pattern)
+        val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern(pattern)
     }
 }

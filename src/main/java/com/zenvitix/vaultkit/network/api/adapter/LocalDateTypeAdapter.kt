@@ -8,31 +8,31 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import com.zenvitix.encryption.Strings
 import java.lang.reflect.Type
-import org.threeten.bp.f
-import org.threeten.bp.format.b
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
 
 private val datePattern = Strings.decrypt(byteArrayOf(), byteArrayOf())
 
 internal class LocalDateTypeAdapter :
-    JsonSerializer<f>,
-    JsonDeserializer<f> {
+    JsonSerializer<LocalDate>,
+    JsonDeserializer<LocalDate> {
 
     override fun deserialize(
         json: JsonElement?,
         typeOfT: Type,
         context: JsonDeserializationContext
-    ): f? {
+    ): LocalDate? {
         return json?.asJsonPrimitive?.asString?.let {
-            f.a0(it, b.h(datePattern))
+            LocalDate.parse(it, DateTimeFormatter.ofPattern(datePattern))
         }
     }
 
     override fun serialize(
-        src: f?,
+        src: LocalDate?,
         typeOfSrc: Type,
         context: JsonSerializationContext
     ): JsonElement? {
-        return src?.t(b.t)?.let(::JsonPrimitive)
+        return src?.format(DateTimeFormatter.ISO_LOCAL_DATE)?.let(::JsonPrimitive)
     }
 
 }

@@ -8,7 +8,7 @@ import com.zenvitix.vaultkit.network.api.core.header.NonceHeader
 import com.zenvitix.vaultkit.network.api.core.header.VaultKitHeaders
 import com.zenvitix.vaultkit.result.api.Result
 
-class NonceHeaderPlugin(
+class NonceHeaderPlugin internal constructor(
     private val nonceNetworkPlugin: NonceNetworkPlugin
 ) : NetworkPlugin<NonceHeader> by nonceNetworkPlugin {
 

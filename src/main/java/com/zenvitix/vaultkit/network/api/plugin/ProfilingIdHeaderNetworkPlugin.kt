@@ -4,10 +4,10 @@ import com.zenvitix.vaultkit.ProfilingHeaderPlugin
 import com.zenvitix.vaultkit.lifecyclestate.api.LifecycleStateHolder
 import com.zenvitix.vaultkit.network.api.core.header.ProfilingHeader
 
-class ProfilingIdHeaderNetworkPlugin(
+class ProfilingIdHeaderNetworkPlugin internal constructor(
     private val profilingHeaderPlugin: ProfilingHeaderPlugin
 ) : NetworkPlugin<ProfilingHeader> by profilingHeaderPlugin {
-    constructor(lifecycleStateHolder: LifecycleStateHolder) : this(
+    internal constructor(lifecycleStateHolder: LifecycleStateHolder) : this(
         ProfilingHeaderPlugin(
             lifecycleStateHolder
         )

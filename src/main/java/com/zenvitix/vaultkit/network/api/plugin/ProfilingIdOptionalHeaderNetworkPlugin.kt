@@ -4,10 +4,10 @@ import com.zenvitix.vaultkit.ProfilingNetworkPlugin
 import com.zenvitix.vaultkit.lifecyclestate.api.LifecycleStateHolder
 import com.zenvitix.vaultkit.network.api.core.header.ProfilingHeader
 
-class ProfilingIdOptionalHeaderNetworkPlugin(
+class ProfilingIdOptionalHeaderNetworkPlugin internal constructor(
     private val profilingNetworkPlugin: ProfilingNetworkPlugin
 ) : NetworkPlugin<ProfilingHeader> by profilingNetworkPlugin {
-    constructor(lifecycleStateHolder: LifecycleStateHolder) : this(
+    internal constructor(lifecycleStateHolder: LifecycleStateHolder) : this(
         ProfilingNetworkPlugin(
             lifecycleStateHolder
         )

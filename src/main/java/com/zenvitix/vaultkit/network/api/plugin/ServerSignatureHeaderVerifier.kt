@@ -7,10 +7,10 @@ import com.zenvitix.vaultkit.network.api.core.header.Header
 import com.zenvitix.vaultkit.network.api.core.header.SignatureHeader
 import com.zenvitix.vaultkit.result.api.Result
 
-class ServerSignatureHeaderVerifier(
+class ServerSignatureHeaderVerifier internal constructor(
     private val signatureVerifier: SignatureVerifier
 ) {
-    fun verify(responseBodyBytes: ByteArray, headers: List<Header>): Result<ByteArray> {
+    fun verify(responseBodyBytes: ByteArray?, headers: List<Header>): Result<*> {
         return signatureVerifier.verifySignature(responseBodyBytes, headers)
     }
 
@@ -21,7 +21,7 @@ class ServerSignatureHeaderVerifier(
     ) : this(
         signatureVerifier = SignatureVerifier(
             networkSecurity = networkSecurity,
-            encoder = encoder,
+            base64Encoder = encoder,
             signatureHeader = signatureHeader
         )
     )

@@ -6,7 +6,7 @@ import com.zenvitix.vaultkit.cryptography.api.security.signature.SignatureWriter
 import com.zenvitix.vaultkit.encoding.api.Base64Encoder
 import com.zenvitix.vaultkit.network.api.core.header.MobileSignatureHeader
 
-class SignatureHeaderPlugin(
+class SignatureHeaderPlugin internal constructor(
     private val signatureNetworkPlugin: SignatureNetworkPlugin
 ) : NetworkPlugin<MobileSignatureHeader> by signatureNetworkPlugin {
 
@@ -16,7 +16,7 @@ class SignatureHeaderPlugin(
     ) : this(
         signatureNetworkPlugin = SignatureNetworkPlugin(
             signatureWriter = signatureWriter,
-            encoder = Base64Encoder(),
+            base64Encoder = Base64Encoder(),
             gson = gson
         )
     )

@@ -13,17 +13,17 @@ class SessionResponseHeadersMapper(
 ) {
 
     fun getSessionResponse(headers: List<Header>): SessionInfo? {
-        val accessTokenValue = headers.firstOrNull { it.key == this.sessionTokenResponseHeader.headerName }?.value ?: return null
-        val validityTimePeriodValue = headers.firstOrNull { it.key == this.sessionValidityPeriodResponseHeader.headerName }?.value?.toLong() ?: return null
-        val validityWhileInBackgroundTimePeriodValue = headers.firstOrNull { it.key == this.sessionValidityWhileInBackgroundPeriodResponseHeader.headerName }?.value?.toLong() ?: return null
+        val accessTokenValue = headers.firstOrNull { it.key.equals(this.sessionTokenResponseHeader.headerName, ignoreCase = true) }?.value ?: return null
+        val validityTimePeriodValue = headers.firstOrNull { it.key.equals(this.sessionValidityPeriodResponseHeader.headerName, ignoreCase = true) }?.value?.toLong() ?: return null
+        val validityWhileInBackgroundTimePeriodValue = headers.firstOrNull { it.key.equals(this.sessionValidityWhileInBackgroundPeriodResponseHeader.headerName, ignoreCase = true) }?.value?.toLong() ?: return null
 
         return SessionInfo(
-            token = AuthenticationToken.Bearer(
+            sessionToken = AuthenticationToken.Bearer(
                 value = accessTokenValue
             ),
             timeUnit = TimeUnit.SECONDS,
-            sessionExpirationInterval = validityTimePeriodValue,
-            sessionExpirationInBackgroundInterval = validityWhileInBackgroundTimePeriodValue
+            refreshTokenPeriodInSeconds = validityTimePeriodValue,
+            refreshTokenWhileInBackgroundPeriodInSeconds = validityWhileInBackgroundTimePeriodValue
         )
     }
 

@@ -18,7 +18,7 @@ sealed class AllowedDomains {
             }.map { enabledWebView ->
                 DomainPinning(
                     domain = enabledWebView.url,
-                    sslPinningConfig = (enabledWebView.sslConfiguration as SslConfiguration.Enabled).sslPinningConfig
+                    config = (enabledWebView.sslConfiguration as SslConfiguration.Enabled).sslPinningConfig
                 )
             }
         )

@@ -5,4 +5,4 @@ package com.zenvitix.vaultkit.cryptography.api.kernel.key
  *
  * @constructor Create empty Cipher not supported exception
  */
-class CipherNotSupportedException : Throwable(cipherNotSupportedMessage)
+class CipherNotSupportedException : Throwable(errorMessage)

@@ -6,8 +6,8 @@ import java.security.PrivateKey
 import java.security.PublicKey
 
 interface CryptographyKeySerialization {
-    fun serializePrivate(keyType: KeyType, privateKey: PrivateKey): Result<ByteArray>
-    fun serializePublic(keyType: KeyType, publicKey: PublicKey): Result<ByteArray>
-    fun deserializePrivate(keyType: KeyType, raw: ByteArray): Result<PrivateKey>
-    fun deserializePublic(keyType: KeyType, raw: ByteArray): Result<PublicKey>
+    fun serializePrivate(type: KeyType, key: PrivateKey): Result<ByteArray>
+    fun serializePublic(type: KeyType, key: PublicKey): Result<ByteArray>
+    fun deserializePrivate(type: KeyType, data: ByteArray): Result<PrivateKey>
+    fun deserializePublic(type: KeyType, data: ByteArray): Result<PublicKey>
 }

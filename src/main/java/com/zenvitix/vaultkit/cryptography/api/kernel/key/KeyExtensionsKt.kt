@@ -6,10 +6,10 @@ import com.zenvitix.vaultkit.result.api.VaultKitException
 
 import java.security.Key
 
-val Key.type: Result<KeyType> get() {
+fun Key.getType(): Result<KeyType> {
     return when (algorithm) {
         "RSA" -> Result.success(KeyType.RSA)
-        "" -> Result.success(KeyType.EC)
+        "EC" -> Result.success(KeyType.EC)
         else -> Result.failure(
             VaultKitException.Cryptography.Other(
                 cause = IllegalStateException(Strings.decrypt(byteArrayOf(), byteArrayOf()) + algorithm)

@@ -1,5 +1,7 @@
 package com.zenvitix.vaultkit.cryptography.api.kernel.key
 
+import com.zenvitix.vaultkit.common.api.legacy.saveInt
+import com.zenvitix.vaultkit.common.api.legacy.saveShort
 import java.io.ByteArrayOutputStream
 
 class Message(@JvmField val chunks: List<ByteArray>) {

@@ -12,7 +12,7 @@ class MessageFactory {
 
     fun parseArray(array: ByteArray, maxChunkLength: Int = RSA_MAX_MESSAGE_LENGTH): Result<Message> {
         val messageList = arrayListOf<ByteArray>()
-        val chunkLength = Integer.min(array.count(), maxChunkLength)
+        val chunkLength = Integer.min(array.count(), maxChunkLength).coerceAtLeast(1)
         val chunkCount = array.count() / chunkLength + if (array.count() % chunkLength == 0) 0 else 1
 
         for (j in 0 until chunkCount) {
@@ -33,12 +33,12 @@ class MessageFactory {
     }
 
     fun parsePackedArray(packedArray: ByteArray): Result<Message> =
-        readShort(packedArray, ByteArrayPointer(0))
+        packedArray.readShort(ByteArrayPointer(0))
             .flatMap { (pointer, chunksCount) ->
                 val byteArrays = mutableListOf<ByteArray>()
                 var internalPointer = pointer
                 (0 until chunksCount).forEach { _ ->
-                    val chunkResult = readArray(packedArray, internalPointer)
+                    val chunkResult = packedArray.readArray(internalPointer)
                     when (chunkResult) {
                         // the first failing chunk ends the parsing
                         is Result.Failure -> return@flatMap chunkResult

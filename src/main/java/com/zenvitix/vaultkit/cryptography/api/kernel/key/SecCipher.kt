@@ -12,14 +12,13 @@ class SecCipher(@JvmField val cipher: Cipher) {
 
     fun doFinal(message: Message): Result<Message> = translate(message)
 
-    fun translate(array: ByteArray): Result<ByteArray> = Result.Success(cipher.doFinal(array))
+    fun translate(array: ByteArray): Result<ByteArray> = runSafely { cipher.doFinal(array) }
 
-    fun translate(message: Message): Result<Message> {
+    fun translate(message: Message): Result<Message> = runSafely {
         val translatedChunks = arrayListOf<ByteArray>()
-        for (i in 0 until message.getChunkCount()) {
-            val chunk = message.getChunk(i)
+        for (chunk in message.chunks) {
             translatedChunks.add(cipher.doFinal(chunk))
         }
-        return Result.Success(Message(translatedChunks))
+        Message(translatedChunks)
     }
 }

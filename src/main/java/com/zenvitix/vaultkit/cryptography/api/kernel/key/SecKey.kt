@@ -14,23 +14,26 @@ import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.OAEPParameterSpec
 import javax.crypto.spec.PSource
 
-internal abstract class SecKey {
-    abstract fun cipherMode(): Int
+abstract class SecKey {
+    /** Cipher.ENCRYPT_MODE for public keys, Cipher.DECRYPT_MODE for private keys. */
+    abstract val kindCode: Int
 
-    abstract fun keyResult(): Result<Key>
+    abstract fun rawKeyResult(): Result<@JvmWildcard Key>
 
-    internal fun getSignatureAlgorithm(): Result<SignatureAlgorithm> =
-        getKeyType().map {
+    internal val signatureAlgorithm: Result<SignatureAlgorithm>
+        get() = keyType.map {
             when (it) {
                 KeyType.EC -> SignatureAlgorithm.SHA256withECDSA
                 KeyType.RSA -> SignatureAlgorithm.SHA256withRSA
             }
         }
 
-    abstract fun getKeyType(): Result<KeyType>
+    abstract val keyType: Result<KeyType>
+
+    internal fun SignatureAlgorithm.safeInstance(): Result<Signature> = signatureSafeInstance(name)
 
     fun createCipher(secCipherAlgorithm: SecCipherAlgorithm? = null): Result<SecCipher> =
-        getKeyType().flatMap { keyType ->
+        keyType.flatMap { keyType ->
             when (keyType) {
                 KeyType.EC -> {
                     if (secCipherAlgorithm != null) Result.Failure(
@@ -39,9 +42,9 @@ internal abstract class SecKey {
                     else
                         runSafely {
                             tryCreatingCipher(EncryptedKeys.ecTransformation)
-                        }.pairWith { keyResult() }
+                        }.pairWith { rawKeyResult() }
                             .flatMap { cipherWithKey ->
-                                safeInit(cipherWithKey.first, cipherMode(), cipherWithKey.second, null)
+                                safeInit(cipherWithKey.first, kindCode, cipherWithKey.second, null)
                             }.map { cipher ->
                                 SecCipher(cipher)
                             }
@@ -61,9 +64,9 @@ internal abstract class SecKey {
                             }
                             runSafely {
                                 tryCreatingCipher(EncryptedKeys.rsaOaepTransformation)
-                            }.pairWith { keyResult() }
+                            }.pairWith { rawKeyResult() }
                                 .flatMap { cipherWithKey ->
-                                    safeInit(cipherWithKey.first, cipherMode(), cipherWithKey.second, oapeSpec)
+                                    safeInit(cipherWithKey.first, kindCode, cipherWithKey.second, oapeSpec)
                                 }.map { cipher ->
                                     SecCipher(cipher)
                                 }
@@ -71,9 +74,9 @@ internal abstract class SecKey {
                         SecCipherAlgorithm.PKCS1 -> {
                             runSafely {
                                 tryCreatingCipher(EncryptedKeys.rsaPkcs1Transformation)
-                            }.pairWith { keyResult() }
+                            }.pairWith { rawKeyResult() }
                                 .flatMap { cipherWithKey ->
-                                    safeInit(cipherWithKey.first, cipherMode(), cipherWithKey.second, null)
+                                    safeInit(cipherWithKey.first, kindCode, cipherWithKey.second, null)
                                 }.map { cipher ->
                                     SecCipher(cipher)
                                 }

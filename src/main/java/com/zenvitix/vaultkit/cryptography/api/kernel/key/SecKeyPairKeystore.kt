@@ -1,6 +1,6 @@
 package com.zenvitix.vaultkit.cryptography.api.kernel.key
 
-internal class SecKeyPairKeystore(
+internal class SecKeyPairKeystore @JvmOverloads constructor(
     val keyStore: SecKeyStore,
     keyName: String,
     override val publicKey: SecPublicKey = SecPublicKeyKeystore(keyStore, keyName),

@@ -57,7 +57,7 @@ private inline fun <T> runCatchingResult(block: () -> T): Result<T> = runCatchin
             is NoSuchAlgorithmException,
             is NullPointerException,
             is InvalidKeySpecException,
-            is NoSuchProviderException -> Result.Failure(VaultKitException.Cryptography(PrivateKeyDeserializationException(it)))
+            is NoSuchProviderException -> Result.Failure(VaultKitException.Cryptography.Other(cause = PrivateKeyDeserializationException(it)))
             else -> throw it
         }
     },

@@ -48,7 +48,7 @@ abstract class SecPrivateKey : SecKey() {
      */
     open fun signature(): Result<SecSignature> =
         signatureAlgorithm
-            .flatMap { signatureResult(it.safeInstance()) }
+            .flatMap { it.safeInstance() }
             .pairWith { rawKey() }
             .flatMap { (signature, key) ->
                 signature.safeInit(key = key)

@@ -72,7 +72,7 @@ abstract class SecPublicKey : SecKey() {
 
     fun verify(signatureBytes: ByteArray, data: ByteArray): Result<Boolean> =
         signatureAlgorithm
-            .flatMap { signatureResult(it.safeInstance()) }
+            .flatMap { it.safeInstance() }
             .pairWith { rawKey() }
             .flatMap { (signature, key) ->
                 signature.tryVerifyingSignature(

@@ -14,11 +14,11 @@ import java.security.Signature
 class BioSecurityKeyUnauthorized internal constructor(unauthorizedSignature: Signature) :
     BioSecurityKey(unauthorizedSignature) {
 
-    fun getCryptoObject(): BiometricPrompt.CryptoObject? {
+    fun getCryptoObject(): BiometricPrompt.CryptoObject {
         return BiometricPrompt.CryptoObject(signature)
     }
 
-    fun getCryptoObjectLegacy(): androidx.biometric.BiometricPrompt.CryptoObject? {
+    fun getCryptoObjectLegacy(): androidx.biometric.BiometricPrompt.CryptoObject {
         return androidx.biometric.BiometricPrompt.CryptoObject(signature)
     }
 

@@ -56,7 +56,7 @@ class FingerSignatureAuth(private val keyStore: VaultKitKeyStore, application: A
                             )
                         }
                     }
-                }.flatMap { it.authorize(unauthorized, signScheme, bio.bioPrompt) }
+                }.flatMapSuspended { it.authorize(unauthorized, signScheme, bio.bioPrompt) }
             }
     }
 
@@ -70,7 +70,7 @@ class FingerSignatureAuth(private val keyStore: VaultKitKeyStore, application: A
     suspend fun start(
         bioAuthenticationMethod: AuthenticationMethod.Bio,
     ): Result<BioSecurityKeyAuthorized> {
-        val canAuthenticate = biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK)
+        val canAuthenticate = biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG)
 
         return when (canAuthenticate) {
             BiometricManager.BIOMETRIC_SUCCESS -> runAuth(

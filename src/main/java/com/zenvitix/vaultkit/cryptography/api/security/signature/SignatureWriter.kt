@@ -9,7 +9,7 @@ import com.zenvitix.vaultkit.result.api.Result
  *
  * In case of [SignatureConfiguration.Trusted] handled by [KeyStoreSignatureWriter].
  */
-class SignatureWriter(private val keyStoreSignatureWriter: KeyStoreSignatureWriter) :
+class SignatureWriter internal constructor(private val keyStoreSignatureWriter: KeyStoreSignatureWriter) :
     SignatureWriting {
     constructor(keyStore: VaultKitKeyStore, fingerSignatureAuth: FingerSignatureAuth) : this(
         keyStoreSignatureWriter = KeyStoreSignatureWriter(keyStore, fingerSignatureAuth)

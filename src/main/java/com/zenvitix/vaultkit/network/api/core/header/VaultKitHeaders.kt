@@ -16,7 +16,8 @@ class VaultKitHeaders: Iterable<Header> {
     headerList.add(header)
   }
 
-  fun getMap() = headerList.associate { it.key to it.value }
+  val map: Map<String, String>
+    get() = headerList.associate { it.key to it.value }
 
   operator fun plus(other: Header): VaultKitHeaders {
     return VaultKitHeaders().apply {
@@ -40,7 +41,7 @@ class VaultKitHeaders: Iterable<Header> {
     return when {
       duplicatedKey != null -> Result.Failure(
         VaultKitException.Network.Client(
-          throwable = DuplicatedHeaderException(duplicatedKey)
+          cause = DuplicatedHeaderException(duplicatedKey)
         )
       )
 

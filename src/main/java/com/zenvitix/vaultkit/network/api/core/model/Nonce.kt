@@ -2,9 +2,9 @@ package com.zenvitix.vaultkit.network.api.core.model
 
 import com.google.gson.annotations.SerializedName
 import java.util.UUID
-import org.threeten.bp.g
+import org.threeten.bp.LocalDateTime
 
-internal data class Nonce(
-  @SerializedName("payloadCreatedAt") val createdAt: g,
+data class Nonce(
+  @SerializedName("payloadCreatedAt") val createdAt: LocalDateTime,
   @SerializedName("nonceValue") val nonceValue: UUID
 )

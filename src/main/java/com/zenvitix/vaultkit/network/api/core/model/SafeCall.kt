@@ -9,6 +9,6 @@ internal suspend fun <ResponseModel> safeCall(
   return try {
     call()
   } catch (exception: Exception) {
-    Result.Failure(VaultKitException.Network.Client(throwable = exception))
+    Result.Failure(VaultKitException.Network.Client(cause = exception))
   }
 }

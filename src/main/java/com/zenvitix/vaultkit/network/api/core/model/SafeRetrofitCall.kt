@@ -18,6 +18,6 @@ internal suspend fun <ResponseModel> safeRetrofitCall(
   } catch (sslExc: SSLException) {
     Result.Failure(VaultKitException.Network.CertificateError(sslExc))
   } catch (exception: Exception) {
-    Result.Failure(VaultKitException.Network.Client(throwable = exception))
+    Result.Failure(VaultKitException.Network.Client(cause = exception))
   }
 }

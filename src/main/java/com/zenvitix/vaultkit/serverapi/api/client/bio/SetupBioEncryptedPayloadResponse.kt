@@ -3,7 +3,7 @@ package com.zenvitix.vaultkit.serverapi.api.client.bio
 import com.google.gson.annotations.SerializedName
 import com.zenvitix.encryption.Strings
 
-internal data class SetupBioEncryptedPayloadResponse(
+data class SetupBioEncryptedPayloadResponse(
     @SerializedName("token")
     val token: String,
 ) {

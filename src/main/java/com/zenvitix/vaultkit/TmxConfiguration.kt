@@ -1,0 +1,7 @@
+package com.zenvitix.vaultkit
+
+/**
+ * Profiling settings given to [TmxConfigurationProviderImpl]; the profiling values themselves come
+ * from the remote configuration.
+ */
+class TmxConfiguration

@@ -1,0 +1,3 @@
+package com.zenvitix.vaultkit.cryptography.api.kernel.key
+
+enum class KeyType { EC, RSA }

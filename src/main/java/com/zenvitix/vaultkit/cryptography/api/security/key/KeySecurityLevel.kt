@@ -1,0 +1,3 @@
+package com.zenvitix.vaultkit.cryptography.api.security.key
+
+enum class KeySecurityLevel { STRONG_BOX, TEE }

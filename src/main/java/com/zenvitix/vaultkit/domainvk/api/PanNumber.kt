@@ -1,0 +1,3 @@
+package com.zenvitix.vaultkit.domainvk.api
+
+data class PanNumber(val value: String)

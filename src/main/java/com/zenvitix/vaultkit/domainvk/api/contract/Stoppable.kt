@@ -1,0 +1,6 @@
+package com.zenvitix.vaultkit.domainvk.api.contract
+
+interface Stoppable {
+
+    suspend fun stop()
+}

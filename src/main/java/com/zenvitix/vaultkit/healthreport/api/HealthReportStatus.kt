@@ -1,0 +1,6 @@
+package com.zenvitix.vaultkit.healthreport.api
+
+enum class HealthReportStatus {
+    STARTED,
+    STOPPED,
+}

@@ -1,0 +1,6 @@
+package com.zenvitix.vaultkit.lifecyclestate.api
+
+enum class ForegroundBackgroundEvent {
+    FOREGROUND,
+    BACKGROUND,
+}

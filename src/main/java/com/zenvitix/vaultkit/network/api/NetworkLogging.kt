@@ -1,0 +1,6 @@
+package com.zenvitix.vaultkit.network.api
+
+enum class NetworkLogging {
+    ENABLED,
+    DISABLED,
+}

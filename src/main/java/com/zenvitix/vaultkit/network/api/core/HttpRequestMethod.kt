@@ -1,0 +1,11 @@
+package com.zenvitix.vaultkit.network.api.core
+
+enum class HttpRequestMethod {
+    GET,
+    HEAD,
+    POST,
+    PUT,
+    DELETE,
+    OPTIONS,
+    PATCH,
+}

@@ -1,0 +1,3 @@
+package com.zenvitix.vaultkit.network.api.core.model
+
+class SslPinningConfiguration(val domainPinningList: List<DomainPinning>)

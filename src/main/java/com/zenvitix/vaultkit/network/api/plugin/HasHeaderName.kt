@@ -1,0 +1,5 @@
+package com.zenvitix.vaultkit.network.api.plugin
+
+interface HasHeaderName {
+    val headerName: String
+}

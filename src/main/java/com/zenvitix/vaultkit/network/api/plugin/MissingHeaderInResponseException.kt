@@ -1,0 +1,3 @@
+package com.zenvitix.vaultkit.network.api.plugin
+
+class MissingHeaderInResponseException(headerName: String) : Exception(headerName)

@@ -1,0 +1,6 @@
+package com.zenvitix.vaultkit.profiling.api
+
+enum class LocationDataGatheringStatus {
+    AVAILABLE,
+    NOT_AVAILABLE,
+}

@@ -1,0 +1,5 @@
+package com.zenvitix.vaultkit.sensitivedata.api
+
+class SafeMemoryException(
+    message: String
+) : Throwable(message = message)

@@ -1,0 +1,3 @@
+package com.zenvitix.vaultkit.serverapi.api.client
+
+interface ClientRepository

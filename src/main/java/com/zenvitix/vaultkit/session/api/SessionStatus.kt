@@ -1,0 +1,6 @@
+package com.zenvitix.vaultkit.session.api
+
+enum class SessionStatus {
+    ACTIVE,
+    STOPPED,
+}
