@@ -13,7 +13,7 @@ rm -rf "$target/src-main"
 mkdir -p "$target"
 cp -rs "$base/src/main/java" "$target/src-main"
 if [ "$mode" = build ]; then
-  grep -v '^\s*\(#\|$\)' build/excluded-sources.txt | while read -r pattern; do
+  { grep -v '^\s*\(#\|$\)' build/excluded-sources.txt || true; } | while read -r pattern; do
     (cd "$target/src-main" && rm -rf $pattern)
   done
 fi
