@@ -9,6 +9,6 @@ import com.zenvitix.vaultkit.sensitivedata.api.pin.PinLength
 internal object CardPinConstants {
     /** Card PINs are set with four digits, like the app PIN. */
     val ACTIVATION: PinLength = PinLength.FOUR
-    val ADD_NON_DIGIT: String = Strings.decrypt(byteArrayOf(), byteArrayOf())
-    val EXTRACT_INVALID_SIZE: String = Strings.decrypt(byteArrayOf(), byteArrayOf())
+    val ADD_NON_DIGIT: String get() = Strings.decrypt(byteArrayOf(), byteArrayOf())
+    val EXTRACT_INVALID_SIZE: String get() = Strings.decrypt(byteArrayOf(), byteArrayOf())
 }
