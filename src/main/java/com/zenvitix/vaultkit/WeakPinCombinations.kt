@@ -1,15 +1,12 @@
 package com.zenvitix.vaultkit
 
-import com.zenvitix.encryption.Strings
-
 /**
- * PINs refused as too easy to guess, one list per PIN length; each list is stored as the digits
- * of its PINs written one after another.
+ * PINs refused as too easy to guess that no pattern rule of PinValidator catches: the keypad's
+ * straight column 2-5-8-0, either way. No six-digit PIN is such a line.
  */
 internal object WeakPinCombinations {
-    val fourDigitPins: List<ByteArray> by lazy { digitsOf(Strings.decrypt(byteArrayOf(), byteArrayOf()), 4) }
-    val sixDigitPins: List<ByteArray> by lazy { digitsOf(Strings.decrypt(byteArrayOf(), byteArrayOf()), 6) }
+    val fourDigitPins: List<ByteArray> = listOf(digitsOf("2580"), digitsOf("0852"))
+    val sixDigitPins: List<ByteArray> = emptyList()
 
-    private fun digitsOf(pins: String, length: Int): List<ByteArray> =
-        pins.chunked(length).map { pin -> ByteArray(pin.length) { (pin[it] - '0').toByte() } }
+    private fun digitsOf(pin: String): ByteArray = ByteArray(pin.length) { (pin[it] - '0').toByte() }
 }
