@@ -43,6 +43,10 @@ class VaultkitHostExample {
             // The engine answers a handler that throws with error("error", message).
             println("  Dart receives: error(error, ${e.message}) -- ${stop(e)}")
             return
+        } catch (e: Error) {
+            // The engine rethrows an Error: the app would crash here.
+            println("  the app crashes: $e -- ${stop(e)}")
+            return
         }
         if (wait) idleUntil(answered)
     }

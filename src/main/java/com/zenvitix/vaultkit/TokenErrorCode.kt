@@ -1,17 +1,15 @@
 package com.zenvitix.vaultkit
 
-import com.zenvitix.encryption.Strings
-
 /**
- * Why a configuration token was rejected by [TokenParser].
+ * Why a configuration token was rejected by [TokenParser]; [value] is the code's name.
  */
-public enum class TokenErrorCode(private val data: ByteArray, private val key: ByteArray) {
-    INVALID_TOKEN_FORMAT(byteArrayOf(), byteArrayOf()),
-    INVALID_BASE64_STRING(byteArrayOf(), byteArrayOf()),
-    DECODING_ERROR(byteArrayOf(), byteArrayOf()),
-    INCONSISTENT_BRANCH(byteArrayOf(), byteArrayOf()),
-    INCONSISTENT_ENVIRONMENT(byteArrayOf(), byteArrayOf());
+public enum class TokenErrorCode {
+    INVALID_TOKEN_FORMAT,
+    INVALID_BASE64_STRING,
+    DECODING_ERROR,
+    INCONSISTENT_BRANCH,
+    INCONSISTENT_ENVIRONMENT;
 
     public val value: String
-        get() = Strings.decrypt(data, key)
+        get() = name
 }

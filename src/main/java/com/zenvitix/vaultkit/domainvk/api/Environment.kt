@@ -1,16 +1,14 @@
 package com.zenvitix.vaultkit.domainvk.api
 
-import com.zenvitix.encryption.Strings
-
 /**
- * @property value the environment's piece of a configuration token.
+ * @property value the environment's piece of a configuration token, as the plugin names environments ("dev", "prod").
  */
-enum class Environment(private val data: ByteArray, private val key: ByteArray) {
-    DEV(byteArrayOf(), byteArrayOf()),
-    TEST(byteArrayOf(), byteArrayOf()),
-    UAT(byteArrayOf(), byteArrayOf()),
-    PROD(byteArrayOf(), byteArrayOf());
+enum class Environment {
+    DEV,
+    TEST,
+    UAT,
+    PROD;
 
     val value: String
-        get() = Strings.decrypt(data, key)
+        get() = name.lowercase()
 }
