@@ -7,5 +7,3 @@ import com.zenvitix.vaultkit.lifecyclestate.api.biotoken.BioTokenStorage
  * Stores and provides the bio token.
  */
 internal interface BioTokenHolder : BioTokenStorage, BioTokenProvider
-
-internal typealias BioTokenHolder2 = BioTokenHolder

@@ -1,6 +1,8 @@
 package com.zenvitix.vaultkit
 
+import com.zenvitix.vaultkit.cryptography.api.kernel.key.EC_KEY_POSTFIX
 import com.zenvitix.vaultkit.cryptography.api.kernel.key.KeyType
+import com.zenvitix.vaultkit.cryptography.api.kernel.key.RSA_KEY_POSTFIX
 import com.zenvitix.vaultkit.cryptography.api.security.key.VaultKeyMeta
 import com.zenvitix.vaultkit.result.api.Result
 import java.security.KeyStore
@@ -18,8 +20,8 @@ internal class KeyAliasCheck(
             keyStore,
             meta.keyName,
             when (keyType) {
-                KeyType.EC -> "_EC_KEY"
-                KeyType.RSA -> "_RSA_KEY"
+                KeyType.EC -> EC_KEY_POSTFIX
+                KeyType.RSA -> RSA_KEY_POSTFIX
             }
         )
 }

@@ -15,7 +15,5 @@ public sealed class SessionConfigHolder {
     public class ValidTokenSession(
         public val configuration: ZenvitixInitialConfiguration,
         public val signature: String,
-    ) : SessionConfigHolder() {
-        public val token: String get() = signature
-    }
+    ) : SessionConfigHolder()
 }

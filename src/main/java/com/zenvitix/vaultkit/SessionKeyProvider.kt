@@ -4,7 +4,6 @@ import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecSignature
 import com.zenvitix.vaultkit.cryptography.api.security.key.store.VaultKitKeyStore
 import com.zenvitix.vaultkit.profiling.api.ProfilingResult
 import com.zenvitix.vaultkit.result.api.Result
-import com.zenvitix.vaultkit.result.api.VaultKitException
 
 /**
  * Signs profiling session ids with the device key of [keyStore].
@@ -12,9 +11,5 @@ import com.zenvitix.vaultkit.result.api.VaultKitException
 internal class SessionKeyProvider(val keyStore: VaultKitKeyStore) {
 
     fun signProfiling(signature: SecSignature, profilingResult: ProfilingResult): Result<ByteArray> =
-        try {
-            Result.success(signature.sign(profilingResult.sessionId.toByteArray(Charsets.UTF_8)))
-        } catch (e: Exception) {
-            Result.failure(VaultKitException.Cryptography.Other(cause = e))
-        }
+        SignatureFunction(profilingResult.sessionId.toByteArray(Charsets.UTF_8))(signature)
 }

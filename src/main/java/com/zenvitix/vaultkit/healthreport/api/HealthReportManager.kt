@@ -1,7 +1,7 @@
 package com.zenvitix.vaultkit.healthreport.api
 
 import com.zenvitix.vaultkit.BackgroundEventCollector
-import com.zenvitix.vaultkit.BackgroundEventFlow
+import com.zenvitix.vaultkit.ForegroundBackgroundEventFilterFlow
 import com.zenvitix.vaultkit.ForegroundEventBundle
 import com.zenvitix.vaultkit.ForegroundEventCollector
 import com.zenvitix.vaultkit.ForegroundEventFlow
@@ -96,7 +96,7 @@ class HealthReportManager internal constructor(
         backgroundJob = null
         backgroundJob =
             CoroutineScope(SupervisorJob()).launch {
-                BackgroundEventFlow(goToBackgroundHealthReportController.events)
+                ForegroundBackgroundEventFilterFlow(goToBackgroundHealthReportController.events)
                     .collect(BackgroundEventCollector(goToBackgroundHealthReportController))
             }
 
@@ -112,11 +112,13 @@ class HealthReportManager internal constructor(
     }
 
     override suspend fun stop() {
-        backgroundJob?.cancel()
-        backgroundJob = null
-        foregroundJob?.cancel()
-        foregroundJob = null
-        healthReportPeriodicRefresh.stop()
+        if (lifecycleStateHolder.signedProfilingId.isSuccess()) {
+            backgroundJob?.cancel()
+            backgroundJob = null
+            foregroundJob?.cancel()
+            foregroundJob = null
+            healthReportPeriodicRefresh.stop()
+        }
         lifecycleStateHolder.clearProfilingId()
     }
 }

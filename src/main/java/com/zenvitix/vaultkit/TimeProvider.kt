@@ -1,5 +1,0 @@
-package com.zenvitix.vaultkit
-
-import com.zenvitix.vaultkit.common.api.CurrentTimeProvider
-
-typealias TimeProvider = CurrentTimeProvider
