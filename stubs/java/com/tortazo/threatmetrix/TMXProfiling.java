@@ -34,8 +34,4 @@ public class TMXProfiling {
     public void pauseLocationServices(boolean pause) {
         locationServicesPaused = pause;
     }
-
-    public boolean isLocationServicesPaused() {
-        return locationServicesPaused;
-    }
 }

@@ -15,7 +15,6 @@ public class IDnowSDK {
     /** Request code of the SDK screen started by start. */
     public static final int REQUEST_ID_NOW_SDK = 2;
     public static final int RESULT_CODE_FAILED = 1;
-    public static final int RESULT_CODE_SUCCESS = 2;
     public static final int RESULT_CODE_CANCEL = 3;
     public static final String RESULT_DATA_TRANSACTION_TOKEN = "resultDataTransactionToken";
     public static final String RESULT_DATA_ERROR = "resultDataError";

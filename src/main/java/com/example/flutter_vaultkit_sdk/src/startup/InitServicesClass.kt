@@ -94,7 +94,7 @@ class InitServicesClass {
         return container.securityCrypto.changePin(oldApplicationPin, newApplicationPin)
     }
 
-    internal suspend fun setBioToken(): Result<SetupBioEncryptedPayloadResponse> {
+    suspend fun setBioToken(): Result<SetupBioEncryptedPayloadResponse> {
         return setAuthorizedBioToken()
     }
 

@@ -5,13 +5,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-// Eight-digit PINs only: the four- and six-digit weak-PIN lists are hidden strings.
 class ApplicationPinTest {
 
-    private fun pin(digits: String) = ApplicationPin(ApplicationPin.Configuration(PinLength.EIGHT))
+    private fun pin(digits: String, length: PinLength = PinLength.EIGHT) = ApplicationPin(ApplicationPin.Configuration(length))
         .apply { digits.forEach { append(PinDigit(it - '0')) } }
 
-    private fun reason(digits: String) = (pin(digits).validatePin() as? ValidationResult.Failure)?.reason
+    private fun reason(digits: String, length: PinLength = PinLength.EIGHT) =
+        (pin(digits, length).validatePin() as? ValidationResult.Failure)?.reason
 
     @Test
     fun eachRuleRefusesItsPattern() {
@@ -22,6 +22,7 @@ class ApplicationPinTest {
         assertEquals(PinInvalidationReason.INCREASING_DIGITS, reason("23456789"))
         assertEquals(PinInvalidationReason.DECREASING_DIGITS, reason("98765432"))
         assertEquals(PinInvalidationReason.RECURRING_THREE_DIGITS, reason("10005678"))
+        assertEquals(PinInvalidationReason.WEAK_COMBINATION, reason("2580", PinLength.FOUR))
     }
 
     @Test
