@@ -45,16 +45,18 @@ public class IDnowSDK {
     }
 
     /**
-     * Opens the screen the configuration selects: the instant-sign verify screen until the user
-     * chose to verify, else the stored-identity consent when agreements are configured, else the
-     * entry screen.
+     * Opens the screen the configuration selects: the instant-sign verify screen unless the user
+     * just chose to verify (read once and cleared), else the stored-identity consent when
+     * agreements are configured, else the entry screen.
      */
     public void start(String token) throws Exception {
         if (token == null || token.isEmpty()) {
             throw new IllegalArgumentException("transaction token is empty");
         }
         setTransactionToken(token);
-        Class<?> screen = Config.INSTANT_SIGN && !Config.VERIFY_IDENTITY ? VerifyIdActivity.class
+        boolean verifyIdentity = Config.VERIFY_IDENTITY;
+        Config.VERIFY_IDENTITY = false;
+        Class<?> screen = Config.INSTANT_SIGN && !verifyIdentity ? VerifyIdActivity.class
                 : !Config.AGREEMENTS.isEmpty() ? StoredIdentityActivity.class
                 : Config.HOST_APP_START_ACTIVITY;
         activity.startActivityForResult(new Intent(activity, screen), REQUEST_ID_NOW_SDK);

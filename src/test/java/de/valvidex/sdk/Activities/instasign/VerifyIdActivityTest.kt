@@ -29,20 +29,22 @@ class VerifyIdActivityTest {
 
     @After
     fun tearDown() {
-        Config.VERIFY_IDENTITY = false
+        Config.INSTANT_SIGN = false
         Config.INSTANTERROR_TYPE = null
         Config.AGREEMENTS = listOf()
     }
 
     @Test
-    fun continueStartsTheFullFlowAndReportsFive() {
+    fun continueStartsTheFullFlowOnceAndReportsFive() {
         Config.AGREEMENTS = listOf("terms")
+        Config.INSTANT_SIGN = true
         val screen = Robolectric.buildActivity(VerifyIdActivity::class.java).setup().get()
         screen.findViewById<TextView>(R.id.continueInstantButton).performClick()
-        assertTrue(Config.VERIFY_IDENTITY)
         assertEquals(StoredIdentityActivity::class.java.name, shadowOf(host).nextStartedActivityForResult.intent.component!!.className)
         assertEquals(5, shadowOf(screen).resultCode)
         assertTrue(screen.isFinishing)
+        IDnowSDK.getInstance().start("TX-3")
+        assertEquals(VerifyIdActivity::class.java.name, shadowOf(host).nextStartedActivityForResult.intent.component!!.className)
     }
 
     @Test
