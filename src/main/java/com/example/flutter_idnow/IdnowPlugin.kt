@@ -25,13 +25,15 @@ class IdnowPlugin(private val activity: Activity) : PluginRegistry.ActivityResul
         val callArgTransactionNumber: String? = call.argument<String?>("providerId")
         try {
             // This is stored before starting so onActivityResult can answer this call. If start
-            // throws, the exception is only printed and the call stays pending.
+            // throws, the call is answered with an error and is no longer pending.
             pendingResult = result
             IDnowSDK.setTransactionToken(callArgTransactionNumber)
             IDnowSDK.getInstance().initialize(activity)
             IDnowSDK.getInstance().start(IDnowSDK.getTransactionToken())
         } catch (e: Exception) {
             e.printStackTrace()
+            pendingResult = null
+            result.error("IDNOW_START_FAILED", e.message, null)
         }
     }
 

@@ -37,12 +37,12 @@ class IdnowPluginTest {
     }
 
     @Test
-    fun emptyTokenOpensNothingAndLeavesTheCallPending() {
+    fun emptyTokenOpensNothingAndAnswersWithAnError() {
         start(null)
         assertNull(shadowOf(host).nextStartedActivityForResult)
-        assertTrue(answers.isEmpty())
+        assertEquals(listOf<Any?>("IDNOW_START_FAILED"), answers)
         assertTrue(plugin.onActivityResult(IdnowPlugin.REQ_CID, 2, Intent()))
-        assertEquals(listOf<Any?>("success"), answers)
+        assertEquals(listOf<Any?>("IDNOW_START_FAILED"), answers)
     }
 
     @Test
