@@ -35,8 +35,8 @@ class InitDelegate {
             startup.signInWithBio()
                 .onFailure {
                     // The exception message is used as the error code, message and details. A
-                    // failure with a null message sends no reply at all.
-                    it.message?.let { it1 -> result?.error(it1, it.message, it.message) }
+                    // failure with a null message uses the exception class name as the code.
+                    result?.error(it.message ?: it.javaClass.name, it.message, it.message)
                 }
                 .onSuccess {
                     result?.success("success")
@@ -49,7 +49,7 @@ class InitDelegate {
             // On success, the reply is a status map built from the vault and the startup result,
             // not a plain string.
             startup.init(appId)
-                .onFailure { it.message?.let { it1 -> result?.error(it1, it.message, it.message) } }
+                .onFailure { result?.error(it.message ?: it.javaClass.name, it.message, it.message) }
                 .onSuccess { result?.success(StartupStatusMapper.buildStatusMap(vault, it)) }
         }
     }
@@ -79,13 +79,11 @@ class InitDelegate {
 
                     startup.signInPin(applicationPin)
                         .onFailure {
-                            it.message?.let { it1 ->
-                                result?.error(
-                                    it1,
-                                    it.message,
-                                    it.message
-                                )
-                            }
+                            result?.error(
+                                it.message ?: it.javaClass.name,
+                                it.message,
+                                it.message
+                            )
                         }
                         .onSuccess {
                             result?.success("success")
@@ -108,7 +106,7 @@ class InitDelegate {
         GlobalScope.launch(Dispatchers.IO) {
             startup.registerLoginAttempt2()
                 .onFailure {
-                    it.message?.let { it1 -> result?.error(it1, it.message, it.message) }
+                    result?.error(it.message ?: it.javaClass.name, it.message, it.message)
                 }
                 .onSuccess {
                     result?.success("success")
@@ -120,7 +118,7 @@ class InitDelegate {
         GlobalScope.launch(Dispatchers.IO) {
             startup.setBioToken()
                 .onFailure {
-                    it.message?.let { it1 -> result?.error(it1, it.message, it.message) }
+                    result?.error(it.message ?: it.javaClass.name, it.message, it.message)
                 }
                 .onSuccess {
                     result?.success("success")
@@ -156,7 +154,7 @@ class InitDelegate {
 
             startup.resolveChangingPin(oldApplicationPin, applicationPin)
                 .onFailure {
-                    it.message?.let { it1 -> result?.error(it1, it.message, it.message) }
+                    result?.error(it.message ?: it.javaClass.name, it.message, it.message)
                 }
                 .onSuccess {
                     result?.success("success")
@@ -181,13 +179,11 @@ class InitDelegate {
             // onFailure here means validate itself failed. A PIN that fails its rules arrives in
             // onSuccess as ValidationResult.Failure.
             applicationPin.validate().onFailure {
-                it.message?.let { it1 ->
-                    result?.error(
-                        it1,
-                        it.message,
-                        it.message
-                    )
-                }
+                result?.error(
+                    it.message ?: it.javaClass.name,
+                    it.message,
+                    it.message
+                )
             }.onSuccess {
                 when (it) {
                     is ValidationResult.Success -> {
@@ -220,7 +216,7 @@ class InitDelegate {
 
             startup.setPin(applicationPin)
                 .onFailure {
-                    it.message?.let { it1 -> result?.error(it1, it.message, it.message) }
+                    result?.error(it.message ?: it.javaClass.name, it.message, it.message)
                 }
                 .onSuccess {
                     result?.success("success")
@@ -232,7 +228,7 @@ class InitDelegate {
     fun registerPINKey(call: MethodCall, result: MethodChannel.Result) {
         GlobalScope.launch(Dispatchers.IO) {
             startup.registerPinKey()
-                .onFailure { it.message?.let { it1 -> result?.error(it1, it.message, it.message) } }
+                .onFailure { result?.error(it.message ?: it.javaClass.name, it.message, it.message) }
                 .onSuccess {
                     val (attr) = it
                     result?.success("success")
@@ -244,7 +240,7 @@ class InitDelegate {
         GlobalScope.launch(Dispatchers.IO) {
             startup.registerFingerKey()
                 .onFailure {
-                    it.message?.let { it1 -> result?.error(it1, it.message, it.message) }
+                    result?.error(it.message ?: it.javaClass.name, it.message, it.message)
                 }
                 .onSuccess {
                     result?.success("success")
