@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.example.flutter_vaultkit_sdk.src.SdkHolder
 import com.example.flutter_vaultkit_sdk.src.authorizationoperation.AuthorizationDelegate
@@ -47,6 +48,8 @@ class VaultkitPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
     private var activity: Activity? = null
 
     private var activityBinding: ActivityPluginBinding? = null
+
+    private var processObserver: LifecycleObserver? = null
 
     private var eventSink: EventSink? = null;
 
@@ -102,7 +105,9 @@ class VaultkitPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
 
         val app=ProcessLifecycleOwner.get()
         // This assumes SdkHolder holds an instance at this point; the !! throws otherwise.
-        app.lifecycle.addObserver(SdkHolder.getInstanceOrNull()!!.lifecycleObserver())
+        processObserver?.let { app.lifecycle.removeObserver(it) }
+        processObserver = SdkHolder.getInstanceOrNull()!!.lifecycleObserver()
+        app.lifecycle.addObserver(processObserver!!)
 
     }
 
@@ -130,12 +135,14 @@ class VaultkitPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
     }
 
     /**
-     * The auth and authorization delegates are dropped here and recreated on the next attach.
+     * The delegates and the activity are dropped here; the next attach sets them again.
      */
     override fun onDetachedFromActivity() {
         activityBinding?.removeActivityResultListener(this)
         authHandler = null;
         authorizationHandler = null;
+        cardsHandler = null;
+        activity = null
     }
 
     override fun onDetachedFromActivityForConfigChanges() {
@@ -241,7 +248,9 @@ class VaultkitPlugin : FlutterPlugin, MethodCallHandler, ActivityAware,
                 cardsHandler = CardsDelegate(activity!!);
 
                 val app=ProcessLifecycleOwner.get()
-                app.lifecycle.addObserver(SdkHolder.getInstanceOrNull()!!.lifecycleObserver())
+                processObserver?.let { app.lifecycle.removeObserver(it) }
+                processObserver = SdkHolder.getInstanceOrNull()!!.lifecycleObserver()
+                app.lifecycle.addObserver(processObserver!!)
                 result.success("success");
             }
             else -> {
