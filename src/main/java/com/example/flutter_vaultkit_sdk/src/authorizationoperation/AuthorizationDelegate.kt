@@ -21,6 +21,7 @@ import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AuthorizationDelegate {
 
@@ -40,13 +41,15 @@ class AuthorizationDelegate {
             )
             // Each outcome becomes a plain string reply: an error passes its message and a loaded
             // outcome passes the history status.
-            when (res){
-                is AuthorizationOperationError -> result?.success(res.errorMessage)
-                LoadingOutcome -> result?.success("Loading")
-                IdleOutcome -> result?.success("OperationAuthorizationFinished")
-                RejectedOutcome -> result?.success("OperationRejectionFinished")
-                is LoadedOutcome -> result?.success(res.history?.status)
-                else -> result?.success("error")
+            withContext<Unit>(Dispatchers.Main) {
+                when (res){
+                    is AuthorizationOperationError -> result?.success(res.errorMessage)
+                    LoadingOutcome -> result?.success("Loading")
+                    IdleOutcome -> result?.success("OperationAuthorizationFinished")
+                    RejectedOutcome -> result?.success("OperationRejectionFinished")
+                    is LoadedOutcome -> result?.success(res.history?.status)
+                    else -> result?.success("error")
+                }
             }
         }
     }
@@ -66,7 +69,7 @@ class AuthorizationDelegate {
 
             // A null pin is answered with error code "10" before any operation is built or sent.
             if (pin == null) {
-                result?.error("10", "Pin is null", "")
+                withContext<Unit>(Dispatchers.Main) { result?.error("10", "Pin is null", "") }
                 return@launch
             }else{
                 // Character.getNumericValue maps '0'..'9' to 0..9, so "1234" gives [1, 2, 3, 4];
@@ -87,12 +90,14 @@ class AuthorizationDelegate {
             )
             // This when has no else branch, so an outcome matching none of these five sends no
             // reply.
-            when (res){
-                is AuthorizationOperationError -> result?.success(res.errorMessage)
-                LoadingOutcome -> result?.success("Loading")
-                IdleOutcome -> result?.success("OperationAuthorizationFinished")
-                RejectedOutcome -> result?.success("OperationRejectionFinished")
-                is LoadedOutcome -> result?.success(res.history?.status)
+            withContext<Unit>(Dispatchers.Main) {
+                when (res){
+                    is AuthorizationOperationError -> result?.success(res.errorMessage)
+                    LoadingOutcome -> result?.success("Loading")
+                    IdleOutcome -> result?.success("OperationAuthorizationFinished")
+                    RejectedOutcome -> result?.success("OperationRejectionFinished")
+                    is LoadedOutcome -> result?.success(res.history?.status)
+                }
             }
         }
     }
@@ -118,14 +123,15 @@ class AuthorizationDelegate {
                 operationAuthorzationMethod = AuthMethod.values()[operationAuthorzationMethod!!]
             )
             val res = createOperationRepo.createNewOperation(createAuthorizationOperationEntity = new)
-            // A reply is sent only when the failure has a message; that message is used as the
-            // error code, the message and the details.
-            res.onFailure { err ->
-                err.message?.let { result?.error(it, err.message, err.message)
+            // The failure's message is used as the error code, the message and the details;
+            // a failure without a message uses the exception class name as the code.
+            withContext<Unit>(Dispatchers.Main) {
+                res.onFailure { err ->
+                    result?.error(err.message ?: err.javaClass.name, err.message, err.message)
+                }.onSuccess {
+                    // The reply is the raw value of the new operation's id.
+                    result?.success(it.id.value)
                 }
-            }.onSuccess {
-                // The reply is the raw value of the new operation's id.
-                result?.success(it.id.value)
             }
         }
     }
@@ -133,11 +139,13 @@ class AuthorizationDelegate {
     fun fetchOperationHistoryItems(call: MethodCall, result: MethodChannel.Result?) {
         GlobalScope.launch(Dispatchers.IO) {
             val res = operationHistoryRepo.fetchOperationHistoryItems()
-            res.onFailure { err ->
-                err.message?.let { result?.error(it, err.message, err.message) }
-            }.onSuccess {
-                // The history is sent as its toString() text, not as a structured map.
-                result?.success(it.toString())
+            withContext<Unit>(Dispatchers.Main) {
+                res.onFailure { err ->
+                    result?.error(err.message ?: err.javaClass.name, err.message, err.message)
+                }.onSuccess {
+                    // The history is sent as its toString() text, not as a structured map.
+                    result?.success(it.toString())
+                }
             }
         }
     }
@@ -150,14 +158,16 @@ class AuthorizationDelegate {
                     newOperation = operation
                 )
 
-            when(res){
-                is AuthorizationOperationError -> result?.success(res.errorMessage)
-                LoadingOutcome -> result?.success("Loading")
-                IdleOutcome -> result?.success("OperationAuthorizationFinished")
-                RejectedOutcome -> result?.success("OperationRejectionFinished")
-                is LoadedOutcome -> result?.success(res.history?.status)
-                else -> {
-                    result?.success("error")
+            withContext<Unit>(Dispatchers.Main) {
+                when(res){
+                    is AuthorizationOperationError -> result?.success(res.errorMessage)
+                    LoadingOutcome -> result?.success("Loading")
+                    IdleOutcome -> result?.success("OperationAuthorizationFinished")
+                    RejectedOutcome -> result?.success("OperationRejectionFinished")
+                    is LoadedOutcome -> result?.success(res.history?.status)
+                    else -> {
+                        result?.success("error")
+                    }
                 }
             }
         }
@@ -170,10 +180,12 @@ class AuthorizationDelegate {
             val res = authorizationRepo.fetchOperationDetails(
                 operationId = AuthorizationOperationId(id)
             )
-            res.onFailure {err ->
-                err.message?.let { result?.error(it, err.message, err.message) }
-            }.onSuccess {
-                result?.success(AuthorizationOperationMapper.toMap(it))
+            withContext<Unit>(Dispatchers.Main) {
+                res.onFailure {err ->
+                    result?.error(err.message ?: err.javaClass.name, err.message, err.message)
+                }.onSuccess {
+                    result?.success(AuthorizationOperationMapper.toMap(it))
+                }
             }
         }
     }
