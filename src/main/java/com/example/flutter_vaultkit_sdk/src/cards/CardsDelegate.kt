@@ -1,6 +1,8 @@
 package com.example.flutter_vaultkit_sdk.src.cards
 
 import android.app.Activity
+import android.os.Handler
+import android.os.Looper
 import com.example.flutter_vaultkit_sdk.src.config.AuthTokenStore
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
@@ -14,6 +16,7 @@ import kotlinx.coroutines.launch
  */
 class CardsDelegate(activity: Activity) {
     private val cardsService = CardsServiceClass(CardProvisioner(activity))
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     fun checkTokenizedCard(call: MethodCall, result: MethodChannel.Result?) {
         val token = call.argument<String>("token")
@@ -65,16 +68,19 @@ class CardsDelegate(activity: Activity) {
         val authToken = call.argument<String>("token")
         AuthTokenStore.setToken("Bearer $authToken")
         GlobalScope.launch(Dispatchers.IO) {
-            cardsService.setCardPin(cardRbs!!, pin!!, panSuffix!!)
-                .onFailure {
-                    // Failures are also sent with success(), carrying the message text, so callers
-                    // tell outcomes apart by comparing with "success". A null message arrives as
-                    // "null".
-                    result?.success(it.message.toString())
-                }
-                .onSuccess {
-                    result?.success("success")
-                }
+            val outcome = cardsService.setCardPin(cardRbs!!, pin!!, panSuffix!!)
+            mainHandler.post {
+                outcome
+                    .onFailure {
+                        // Failures are also sent with success(), carrying the message text, so callers
+                        // tell outcomes apart by comparing with "success". A null message arrives as
+                        // "null".
+                        result?.success(it.message.toString())
+                    }
+                    .onSuccess {
+                        result?.success("success")
+                    }
+            }
         }
     }
 
@@ -84,16 +90,19 @@ class CardsDelegate(activity: Activity) {
         val authToken = call.argument<String>("token")
         AuthTokenStore.setToken("Bearer $authToken")
         GlobalScope.launch(Dispatchers.IO) {
-            cardsService.getCvc(cardRbs!!, correlationId!!)
-                .onFailure {
-                    it.message?.let {
-                        // The error message fills the code, message and details fields alike.
-                        result?.error(it, it, it)
+            val outcome = cardsService.getCvc(cardRbs!!, correlationId!!)
+            mainHandler.post {
+                outcome
+                    .onFailure {
+                        (it.message ?: it.toString()).let {
+                            // The error message fills the code, message and details fields alike.
+                            result?.error(it, it, it)
+                        }
                     }
-                }
-                .onSuccess {
-                    result?.success(it.value)
-                }
+                    .onSuccess {
+                        result?.success(it.value)
+                    }
+            }
         }
     }
 
@@ -105,15 +114,18 @@ class CardsDelegate(activity: Activity) {
         println(cardRbs)
         println(correlationId)
         GlobalScope.launch(Dispatchers.IO) {
-            cardsService.getCardDetails(cardRbs!!, correlationId!!)
-                .onFailure {
-                    it.message?.let {
-                        result?.error(it, it, it)
+            val outcome = cardsService.getCardDetails(cardRbs!!, correlationId!!)
+            mainHandler.post {
+                outcome
+                    .onFailure {
+                        (it.message ?: it.toString()).let {
+                            result?.error(it, it, it)
+                        }
                     }
-                }
-                .onSuccess {
-                    result?.success(it.pan)
-                }
+                    .onSuccess {
+                        result?.success(it.pan)
+                    }
+            }
         }
     }
 
@@ -125,35 +137,41 @@ class CardsDelegate(activity: Activity) {
         println(cardRbs)
         println(correlationId)
         GlobalScope.launch(Dispatchers.IO) {
-            cardsService.getCardSecurityData(cardRbs!!, correlationId!!)
-                .onFailure {
-                    it.message?.let {
-                        result?.error(it, it, it)
+            val outcome = cardsService.getCardSecurityData(cardRbs!!, correlationId!!)
+            mainHandler.post {
+                outcome
+                    .onFailure {
+                        (it.message ?: it.toString()).let {
+                            result?.error(it, it, it)
+                        }
                     }
-                }
-                .onSuccess {
-                    result?.success(it.pin)
-                }
+                    .onSuccess {
+                        result?.success(it.pin)
+                    }
+            }
         }
     }
 
     fun getCustomerCard(call: MethodCall, result: MethodChannel.Result?) {
         GlobalScope.launch(Dispatchers.IO) {
-            cardsService.getCustomer()
-                .onFailure {
-                    it.message?.let {
-                        result?.error(it, it, it)
+            val outcome = cardsService.getCustomer()
+            mainHandler.post {
+                outcome
+                    .onFailure {
+                        (it.message ?: it.toString()).let {
+                            result?.error(it, it, it)
+                        }
                     }
-                }
-                .onSuccess {
-                    // Replies with the rbsNumber of the first card whose state is "ACTIVE", or
-                    // null when there is no such card or no list.
-                    result?.success(
-                        it.value?.find { card ->
-                            card.state == "ACTIVE"
-                        }?.rbsNumber
-                    )
-                }
+                    .onSuccess {
+                        // Replies with the rbsNumber of the first card whose state is "ACTIVE", or
+                        // null when there is no such card or no list.
+                        result?.success(
+                            it.value?.find { card ->
+                                card.state == "ACTIVE"
+                            }?.rbsNumber
+                        )
+                    }
+            }
         }
     }
 }
