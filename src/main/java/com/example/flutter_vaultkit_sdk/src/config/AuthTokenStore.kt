@@ -5,7 +5,7 @@ package com.example.flutter_vaultkit_sdk.src.config
  */
 class AuthTokenStore {
 	companion object {
-		private var token: String = "This is info"
+		private var token: String = ""
 
 		fun getToken(): String = token
 		fun setToken(newToken: String) {
