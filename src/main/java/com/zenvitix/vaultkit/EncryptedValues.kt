@@ -21,7 +21,7 @@ internal class EncryptedValues(
     val base16Encoder by lazy { Base16Encoder() }
 
     internal val xorResult by lazy {
-        computeXor(cardPin, pin).flatMap { publicKey.encrypt(it, SecCipherAlgorithm.PKCS1) }
+        encryptedBytes
     }
 
     override val byteArray: Result<ByteArray>
