@@ -36,8 +36,10 @@ internal class HealthReportService(
     internal suspend fun startHealthReport(
         deviceInfo: DeviceInfo2,
         issueTypes: List<RuntimeCheck.Issue.Type>,
+        recover: Boolean = true,
     ): Result<ValidHealthReport> {
-        // Failures go through recoverFromFailure, and success is returned unchanged.
+        // Failures go through recoverFromFailure, unless this is the recovery attempt, and success
+        // is returned unchanged.
         return when (
             val result = healthReportManager.start(
                 HealthReportParametersProvider(
@@ -50,7 +52,7 @@ internal class HealthReportService(
                 ),
             )
         ) {
-            is Result.Failure -> recoverFromFailure(result.exception, deviceInfo, issueTypes)
+            is Result.Failure -> if (recover) recoverFromFailure(result.exception, deviceInfo, issueTypes) else result
             is Result.Success<*> -> result
         }
     }
@@ -61,11 +63,11 @@ internal class HealthReportService(
         deviceInfo: DeviceInfo2,
         issueTypes: List<RuntimeCheck.Issue.Type>,
     ): Result<ValidHealthReport> {
-        // Recovery calls startHealthReport again, so a failure on that attempt passes back through
-        // this check.
+        // Recovery starts the report once more, and a failure on that attempt is returned as the
+        // result.
         return if (exception.isForbiddenOrInvalidKey) {
             remoteConfig.fetch(forceUpdate = true)
-                .flatMapSuspended { startHealthReport(deviceInfo, issueTypes) }
+                .flatMapSuspended { startHealthReport(deviceInfo, issueTypes, recover = false) }
         } else {
             // Errors other than a forbidden or invalid key are returned without another attempt.
             Result.failure(exception)
