@@ -174,7 +174,7 @@ internal class X509CertificateWrapper(
                 .splitSubjectString()
                 .find {
                     it.trim().startsWith(ATTRIBUTE_TYPE)
-                }?.substring(ATTRIBUTE_TYPE.length)
+                }?.trim()?.substring(ATTRIBUTE_TYPE.length)
                 ?.trim()?.let { Result.Success(it) } ?: Result.Failure(
                 VaultKitException.Cryptography.Other(
                     cause = Exception(CertificateParser.firstText)
