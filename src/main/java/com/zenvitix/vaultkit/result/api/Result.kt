@@ -354,7 +354,7 @@ public fun <ResultType : Any> ResultType.asSuccess(): Result<ResultType> = Resul
  * @return The original [Result] if it is not [Result.Success], a newly created [Result.Success] with the unwrapped object, or the [Result] returned
  * by [onNull].
  */
-public fun <ResultType : Any> Result<ResultType>.mapNullToFailure(onNull: () -> Result<ResultType>): Result<ResultType> = when (this) {
+public fun <ResultType : Any> Result<ResultType?>.mapNullToFailure(onNull: () -> Result<ResultType>): Result<ResultType> = when (this) {
     is Result.Failure -> this
     is Result.Success -> result?.let { Result.Success(it) } ?: onNull()
 }
