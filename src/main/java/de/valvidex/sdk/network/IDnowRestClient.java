@@ -127,8 +127,9 @@ public class IDnowRestClient {
         try {
             // logging interceptor for the OkHttpClient
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-            // BODY level logs full headers and bodies. The secret header is masked in that output.
-            logging.level(HttpLoggingInterceptor.Level.BODY);
+            // NONE level keeps headers and bodies out of the log. The secret header stays masked if
+            // the level is raised.
+            logging.level(HttpLoggingInterceptor.Level.NONE);
             logging.redactHeader("X-Client-Secret");
 
             // The factory takes the write timeout before the read timeout.
