@@ -7,6 +7,7 @@ import de.valvidex.sdk.Config
 import java.net.InetSocketAddress
 import java.net.URI
 import java.net.Socket
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -28,7 +29,7 @@ class ConnectivityChecker(defaultState: Boolean, private val context: Context) {
         fun onConnectivityChange(isOnline: Boolean)
     }
 
-    private val listeners = mutableListOf<Listener>()
+    private val listeners = CopyOnWriteArrayList<Listener>()
     private val coroutineScope = CoroutineScope(kotlinx.coroutines.SupervisorJob() + Dispatchers.Default)
     private var checkJob: Job? = null
 
