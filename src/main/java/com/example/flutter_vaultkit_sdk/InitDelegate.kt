@@ -13,11 +13,12 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Handles Flutter method-channel calls for startup, sign-in and PIN setup. Each handler returns at
- * once and replies later from a coroutine on the IO dispatcher. The opt-in is what allows
- * GlobalScope here.
+ * once, works in a coroutine on the IO dispatcher and replies on the main thread. The opt-in is
+ * what allows GlobalScope here.
  */
 @OptIn(DelicateCoroutinesApi::class)
 class InitDelegate {
@@ -32,15 +33,18 @@ class InitDelegate {
         // GlobalScope ties this coroutine to no lifecycle, so the reply may arrive after the
         // caller has moved on.
         GlobalScope.launch(Dispatchers.IO) {
-            startup.signInWithBio()
-                .onFailure {
-                    // The exception message is used as the error code, message and details. A
-                    // failure with a null message uses the exception class name as the code.
-                    result?.error(it.message ?: it.javaClass.name, it.message, it.message)
-                }
-                .onSuccess {
-                    result?.success("success")
-                }
+            val res = startup.signInWithBio()
+            withContext<Unit>(Dispatchers.Main) {
+                res
+                    .onFailure {
+                        // The exception message is used as the error code, message and details. A
+                        // failure with a null message uses the exception class name as the code.
+                        result?.error(it.message ?: it.javaClass.name, it.message, it.message)
+                    }
+                    .onSuccess {
+                        result?.success("success")
+                    }
+            }
         }
     }
 
@@ -48,9 +52,12 @@ class InitDelegate {
         GlobalScope.launch(Dispatchers.IO) {
             // On success, the reply is a status map built from the vault and the startup result,
             // not a plain string.
-            startup.init(appId)
-                .onFailure { result?.error(it.message ?: it.javaClass.name, it.message, it.message) }
-                .onSuccess { result?.success(StartupStatusMapper.buildStatusMap(vault, it)) }
+            val res = startup.init(appId)
+            withContext<Unit>(Dispatchers.Main) {
+                res
+                    .onFailure { result?.error(it.message ?: it.javaClass.name, it.message, it.message) }
+                    .onSuccess { result?.success(StartupStatusMapper.buildStatusMap(vault, it)) }
+            }
         }
     }
 
@@ -64,7 +71,7 @@ class InitDelegate {
             when (pin) {
                 null -> {
                     // Error code "10" means the "pin" argument was absent.
-                    result?.error("10", "Pin is null", "")
+                    withContext<Unit>(Dispatchers.Main) { result?.error("10", "Pin is null", "") }
                 }
 
                 else -> {
@@ -77,17 +84,20 @@ class InitDelegate {
                         }
                     }
 
-                    startup.signInPin(applicationPin)
-                        .onFailure {
-                            result?.error(
-                                it.message ?: it.javaClass.name,
-                                it.message,
-                                it.message
-                            )
-                        }
-                        .onSuccess {
-                            result?.success("success")
-                        }
+                    val res = startup.signInPin(applicationPin)
+                    withContext<Unit>(Dispatchers.Main) {
+                        res
+                            .onFailure {
+                                result?.error(
+                                    it.message ?: it.javaClass.name,
+                                    it.message,
+                                    it.message
+                                )
+                            }
+                            .onSuccess {
+                                result?.success("success")
+                            }
+                    }
                 }
             }
         }
@@ -97,32 +107,38 @@ class InitDelegate {
         GlobalScope.launch(Dispatchers.IO) {
             startup.logout()
             // Replies "success" once logout returns; the return value of logout is not examined.
-            result?.success("success")
+            withContext<Unit>(Dispatchers.Main) { result?.success("success") }
 
         }
     }
 
     fun loginAttempt(call: MethodCall, result: MethodChannel.Result) {
         GlobalScope.launch(Dispatchers.IO) {
-            startup.registerLoginAttempt2()
-                .onFailure {
-                    result?.error(it.message ?: it.javaClass.name, it.message, it.message)
-                }
-                .onSuccess {
-                    result?.success("success")
-                }
+            val res = startup.registerLoginAttempt2()
+            withContext<Unit>(Dispatchers.Main) {
+                res
+                    .onFailure {
+                        result?.error(it.message ?: it.javaClass.name, it.message, it.message)
+                    }
+                    .onSuccess {
+                        result?.success("success")
+                    }
+            }
         }
     }
 
     fun setBiometryToken(call: MethodCall, result: MethodChannel.Result) {
         GlobalScope.launch(Dispatchers.IO) {
-            startup.setBioToken()
-                .onFailure {
-                    result?.error(it.message ?: it.javaClass.name, it.message, it.message)
-                }
-                .onSuccess {
-                    result?.success("success")
-                }
+            val res = startup.setBioToken()
+            withContext<Unit>(Dispatchers.Main) {
+                res
+                    .onFailure {
+                        result?.error(it.message ?: it.javaClass.name, it.message, it.message)
+                    }
+                    .onSuccess {
+                        result?.success("success")
+                    }
+            }
         }
     }
 
@@ -138,7 +154,7 @@ class InitDelegate {
             // Both "pin" and "oldPin" are required; if either is missing, the same code "10" is
             // returned.
             if (pin == null || oldPin == null) {
-                result?.error("10", "Pin is null", "")
+                withContext<Unit>(Dispatchers.Main) { result?.error("10", "Pin is null", "") }
                 return@launch
             }
             val pinList = pin.map { Character.getNumericValue(it) }
@@ -152,13 +168,16 @@ class InitDelegate {
                 oldApplicationPin.append(digit)
             }
 
-            startup.resolveChangingPin(oldApplicationPin, applicationPin)
-                .onFailure {
-                    result?.error(it.message ?: it.javaClass.name, it.message, it.message)
-                }
-                .onSuccess {
-                    result?.success("success")
-                }
+            val res = startup.resolveChangingPin(oldApplicationPin, applicationPin)
+            withContext<Unit>(Dispatchers.Main) {
+                res
+                    .onFailure {
+                        result?.error(it.message ?: it.javaClass.name, it.message, it.message)
+                    }
+                    .onSuccess {
+                        result?.success("success")
+                    }
+            }
         }
     }
 
@@ -169,7 +188,7 @@ class InitDelegate {
             val pin = call.argument<String>("pin")
             applicationPin.removeAllDigits()
             if (pin == null) {
-                result?.error("10", "Pin is null", "")
+                withContext<Unit>(Dispatchers.Main) { result?.error("10", "Pin is null", "") }
                 return@launch
             }
             pin.map { Character.getNumericValue(it) }.forEach {
@@ -178,22 +197,24 @@ class InitDelegate {
 
             // onFailure here means validate itself failed. A PIN that fails its rules arrives in
             // onSuccess as ValidationResult.Failure.
-            applicationPin.validate().onFailure {
-                result?.error(
-                    it.message ?: it.javaClass.name,
-                    it.message,
-                    it.message
-                )
-            }.onSuccess {
-                when (it) {
-                    is ValidationResult.Success -> {
-                        result?.success("success")
-                    }
+            withContext<Unit>(Dispatchers.Main) {
+                applicationPin.validate().onFailure {
+                    result?.error(
+                        it.message ?: it.javaClass.name,
+                        it.message,
+                        it.message
+                    )
+                }.onSuccess {
+                    when (it) {
+                        is ValidationResult.Success -> {
+                            result?.success("success")
+                        }
 
-                    is ValidationResult.Failure -> {
-                        // A rejected PIN is still sent as a success, carrying the reason text.
-                        // Callers must compare the reply against "success" to tell the two apart.
-                        result?.success(it.reason.message)
+                        is ValidationResult.Failure -> {
+                            // A rejected PIN is still sent as a success, carrying the reason text.
+                            // Callers must compare the reply against "success" to tell the two apart.
+                            result?.success(it.reason.message)
+                        }
                     }
                 }
             }
@@ -207,44 +228,53 @@ class InitDelegate {
             val pin = call.argument<String>("pin")
             applicationPin.removeAllDigits()
             if (pin == null) {
-                result?.error("10", "Pin is null", "")
+                withContext<Unit>(Dispatchers.Main) { result?.error("10", "Pin is null", "") }
                 return@launch
             }
             pin.map { Character.getNumericValue(it) }.forEach {
                 applicationPin.append(PinDigit(it))
             }
 
-            startup.setPin(applicationPin)
-                .onFailure {
-                    result?.error(it.message ?: it.javaClass.name, it.message, it.message)
-                }
-                .onSuccess {
-                    result?.success("success")
-                }
+            val res = startup.setPin(applicationPin)
+            withContext<Unit>(Dispatchers.Main) {
+                res
+                    .onFailure {
+                        result?.error(it.message ?: it.javaClass.name, it.message, it.message)
+                    }
+                    .onSuccess {
+                        result?.success("success")
+                    }
+            }
         }
 
     }
 
     fun registerPINKey(call: MethodCall, result: MethodChannel.Result) {
         GlobalScope.launch(Dispatchers.IO) {
-            startup.registerPinKey()
-                .onFailure { result?.error(it.message ?: it.javaClass.name, it.message, it.message) }
-                .onSuccess {
-                    val (attr) = it
-                    result?.success("success")
-                }
+            val res = startup.registerPinKey()
+            withContext<Unit>(Dispatchers.Main) {
+                res
+                    .onFailure { result?.error(it.message ?: it.javaClass.name, it.message, it.message) }
+                    .onSuccess {
+                        val (attr) = it
+                        result?.success("success")
+                    }
+            }
         }
     }
 
     fun registerBiometryKey(call: MethodCall, result: MethodChannel.Result) {
         GlobalScope.launch(Dispatchers.IO) {
-            startup.registerFingerKey()
-                .onFailure {
-                    result?.error(it.message ?: it.javaClass.name, it.message, it.message)
-                }
-                .onSuccess {
-                    result?.success("success")
-                }
+            val res = startup.registerFingerKey()
+            withContext<Unit>(Dispatchers.Main) {
+                res
+                    .onFailure {
+                        result?.error(it.message ?: it.javaClass.name, it.message, it.message)
+                    }
+                    .onSuccess {
+                        result?.success("success")
+                    }
+            }
         }
     }
 }
