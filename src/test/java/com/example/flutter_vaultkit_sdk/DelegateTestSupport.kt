@@ -21,12 +21,16 @@ fun releaseSdk() = heldSdk.set(null, null)
 private val heldSdk = SdkHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }
 private val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
 
-/** What Dart receives; the delegates reply from IO coroutines, so [next] waits for a reply. */
+/**
+ * What Dart receives; the delegates work in IO coroutines, so [next] waits for a reply. The engine
+ * takes replies on the main thread only, so a reply from another thread is marked.
+ */
 class DartReplies : MethodChannel.Result {
     private val replies = LinkedBlockingQueue<String>()
-    override fun success(result: Any?) { replies += "success($result)" }
-    override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) { replies += "error($errorCode, $errorMessage)" }
-    override fun notImplemented() { replies += "notImplemented" }
+    override fun success(result: Any?) = add("success($result)")
+    override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) = add("error($errorCode, $errorMessage)")
+    override fun notImplemented() = add("notImplemented")
+    private fun add(reply: String) { replies += if (Looper.getMainLooper().isCurrentThread) reply else "off the main thread: $reply" }
 
     /** The next reply within five seconds, idling the main looper for replies posted there. */
     fun next(): String? {
