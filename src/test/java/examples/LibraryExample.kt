@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 
 /**
- * Runs the library pieces (jobs L1-L7) on input made here and prints what they give.
+ * Runs the library pieces (L1-L7, as the README lists them) on input made here and prints what they give.
  */
 @RunWith(RobolectricTestRunner::class)
 class LibraryExample {

@@ -18,7 +18,7 @@ class InitDelegateTest {
     @Before fun hold() = holdUnbuiltSdk()
     @After fun release() = releaseSdk()
 
-    // V6: a four-digit PIN is checked by the PIN rules alone; a refused one is a success carrying the rule's reason.
+    // checkPIN: a four-digit PIN is checked by the PIN rules alone; a refused one is a success carrying the rule's reason.
     @Test
     fun checkPinRepliesSuccessOrTheRefusingRule() {
         val delegate = InitDelegate()
@@ -28,7 +28,7 @@ class InitDelegateTest {
         assertEquals("success(${PinInvalidationReason.INCREASING_DIGITS.message})", dart.next())
     }
 
-    // V4: setPIN validates before it reaches the SDK; a refused PIN is an error carrying the rule's reason.
+    // setPIN validates before it reaches the SDK; a refused PIN is an error carrying the rule's reason.
     @Test
     fun setPinRefusesWhatThePinRulesRefuse() {
         InitDelegate().setPINKey(MethodCall("setPIN", mapOf("pin" to "25")), dart)
@@ -36,7 +36,8 @@ class InitDelegateTest {
         assertEquals("error($reason, $reason)", dart.next())
     }
 
-    // V4, V6, V7 (here: oldPin only), V10 and V15 answer a call without "pin" with error 10 before any SDK use.
+    // setPIN, checkPIN, changeAppPin (here: oldPin only), signInPin and authorizeOperationPIN answer a call without
+    // "pin" with error 10 before any SDK use.
     @Test
     fun aMissingPinIsAnsweredPinIsNull() {
         val init = InitDelegate()

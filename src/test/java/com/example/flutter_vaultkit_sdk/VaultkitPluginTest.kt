@@ -60,9 +60,9 @@ class VaultkitPluginTest {
         assertEquals(listOf("success(RESULT_CANCELED)"), replies)
     }
 
-    // V1: the method channel's handler is set on attach and dropped on detach (a channel without one answers
+    // Attach: the method channel's handler is set on attach and dropped on detach (a channel without one answers
     // notImplemented; the plugin leaves checkPIN unanswered while it has no delegate); the activity result listener
-    // is added before the attach stops at the hidden string, and removed on detach. Event channel: V27.
+    // is added before the attach stops at the hidden string, and removed on detach.
     @Test
     fun attachSetsTheChannelAndTheResultListener() {
         val checkPin = { engine.invokeMethod("flutter_vaultkit_sdk", MethodCall("checkPIN", null), dart) }
@@ -82,9 +82,9 @@ class VaultkitPluginTest {
         assertEquals("success(RESULT_OK)", replies.last())
     }
 
-    // V1 (activity part), V2 and through them V3-V26 stop at the same place: SecurityFactory.create reads a hidden
-    // string, so no SDK is held and no delegate is built, and every delegate command goes unanswered. (Behind it,
-    // V15-V18 would stop again: OperationScope and CardsOperationType declare no entries.)
+    // Attaching to the activity and resetApp stop at the same place: SecurityFactory.create reads a hidden string, so
+    // no SDK is held and no delegate is built, and every delegate command goes unanswered. (Behind it, the operation
+    // commands would stop again: OperationScope and CardsOperationType declare no entries.)
     @Test
     fun withoutTheSdkEveryDelegateCommandGoesUnanswered() {
         val plugin = attachedToEngine()
@@ -101,7 +101,7 @@ class VaultkitPluginTest {
         assertEquals(emptyList<String>(), replies)
     }
 
-    // V27: profiling results reach Dart on the event channel, posted to the main looper, once Dart listens; earlier
+    // Profiling results reach Dart on the event channel, posted to the main looper, once Dart listens; earlier
     // ones are dropped. The SDK that would call the listener is not built, so the test calls it as the profiler does.
     @Test
     fun profilingResultsAreRelayedOnceDartListens() {

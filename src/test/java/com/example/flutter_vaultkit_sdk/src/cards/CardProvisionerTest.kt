@@ -22,7 +22,7 @@ class CardProvisionerTest {
 
     @After fun release() = releaseSdk()
 
-    // V21: checkTokenizedCard asks the wallet's token list; the stand-in wallet holds no token.
+    // checkTokenizedCard asks the wallet's token list; the stand-in wallet holds no token.
     @Test
     fun walletWithoutTokensAnswersEmpty() {
         holdUnbuiltSdk()
@@ -30,7 +30,7 @@ class CardProvisionerTest {
         assertEquals("success(empty)", dart.next())
     }
 
-    // V25: showInAppProvisioning leaves its reply pending; the plugin, whose result listener is added before its
+    // showInAppProvisioning leaves its reply pending; the plugin, whose result listener is added before its
     // attach stops at the hidden string, relays the wallet's result for request 1331 to it. (No card arguments:
     // the IO part stops at its first missing argument, before the SDK, which is not built.)
     @Test
