@@ -48,11 +48,11 @@ class InitDelegate {
         }
     }
 
-    fun init(call: MethodCall, result: MethodChannel.Result, appId: String) {
+    fun init(call: MethodCall, result: MethodChannel.Result, env: String) {
         GlobalScope.launch(Dispatchers.IO) {
             // On success, the reply is a status map built from the vault and the startup result,
             // not a plain string.
-            val res = startup.init(appId)
+            val res = startup.init(env)
             withContext<Unit>(Dispatchers.Main) {
                 res
                     .onFailure { result?.error(it.message ?: it.javaClass.name, it.message, it.message) }
@@ -114,7 +114,7 @@ class InitDelegate {
 
     fun loginAttempt(call: MethodCall, result: MethodChannel.Result) {
         GlobalScope.launch(Dispatchers.IO) {
-            val res = startup.registerLoginAttempt2()
+            val res = startup.registerLoginAttempt()
             withContext<Unit>(Dispatchers.Main) {
                 res
                     .onFailure {
@@ -256,7 +256,6 @@ class InitDelegate {
                 res
                     .onFailure { result?.error(it.message ?: it.javaClass.name, it.message, it.message) }
                     .onSuccess {
-                        val (attr) = it
                         result?.success("success")
                     }
             }

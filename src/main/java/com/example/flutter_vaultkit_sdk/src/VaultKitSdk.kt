@@ -61,7 +61,7 @@ class VaultKitSdk(application: Application, private val config: ServerConfigurat
     }
 
     fun getCardsRepository(): CardsRepository = sharedCardsRepository
-    fun createCardsFeature(): KeyPairHolder = KeyPairHolder()
+    fun createKeyPairHolder(): KeyPairHolder = KeyPairHolder()
     fun getSetCardPinUseCase(): SetCardPinUseCase = SetCardPinUseCase(sharedCardsRepository)
     fun getCardSecurityDataUseCase(): GetCardSecurityDataUseCase = GetCardSecurityDataUseCase(sharedCardsRepository)
     fun getCardProvisioningDataUseCase(): GetCardProvisioningDataUseCase =

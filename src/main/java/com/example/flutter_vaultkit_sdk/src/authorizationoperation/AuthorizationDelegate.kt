@@ -34,7 +34,7 @@ class AuthorizationDelegate {
 
     fun authorizeOperationBIO(call: MethodCall, result: MethodChannel.Result?) {
         GlobalScope.launch(Dispatchers.IO){
-            val operation = AuthorizationOperationMapper.toOperationDetails(call)
+            val operation = AuthorizationOperationMapper.toAuthorizationOperation(call)
 
             val res = authorizationRepo.authorizeWithBio(
                 newOperation = operation,
@@ -82,7 +82,7 @@ class AuthorizationDelegate {
                 }
             }
 
-            val operation = AuthorizationOperationMapper.toOperationDetails(call)
+            val operation = AuthorizationOperationMapper.toAuthorizationOperation(call)
 
             val res = authorizationRepo.authorizeWithPin(
                 applicationPin = applicationPin,
@@ -109,20 +109,20 @@ class AuthorizationDelegate {
         val operationSubtitle = call.argument<String>("operationSubtitle")
         val operationScope = call.argument<Int>("operationScope")
         val operationType = call.argument<Int>("operationType")
-        val operationAuthorzationMethod = call.argument<Int>("operationAuthorzationMethod")
+        val operationAuthorizationMethod = call.argument<Int>("operationAuthorzationMethod")
 
 
         GlobalScope.launch(Dispatchers.IO){
             // Each Int is an ordinal index into the enum's values(). A missing argument throws at
             // !! and an out-of-range index throws too, inside the coroutine, so no reply is sent.
-            val new = CreateAuthorizationOperationEntity(
+            val entity = CreateAuthorizationOperationEntity(
                 operationTitle = operationTitle!!,
                 operationSubtitle = operationSubtitle!!,
                 operationScope = OperationScope.values()[operationScope!!],
                 operationType = CardsOperationType.values()[operationType!!],
-                operationAuthorzationMethod = AuthMethod.values()[operationAuthorzationMethod!!]
+                operationAuthorizationMethod = AuthMethod.values()[operationAuthorizationMethod!!]
             )
-            val res = createOperationRepo.createNewOperation(createAuthorizationOperationEntity = new)
+            val res = createOperationRepo.createNewOperation(createAuthorizationOperationEntity = entity)
             // The failure's message is used as the error code, the message and the details;
             // a failure without a message uses the exception class name as the code.
             withContext<Unit>(Dispatchers.Main) {
@@ -152,9 +152,9 @@ class AuthorizationDelegate {
 
     fun rejectAuthorization(call: MethodCall, result: MethodChannel.Result?) {
         GlobalScope.launch(Dispatchers.IO){
-            val operation = AuthorizationOperationMapper.toOperationDetails(call)
+            val operation = AuthorizationOperationMapper.toAuthorizationOperation(call)
 
-                val res = authorizationRepo.loadOperationStatus(
+                val res = authorizationRepo.rejectOperation(
                     newOperation = operation
                 )
 

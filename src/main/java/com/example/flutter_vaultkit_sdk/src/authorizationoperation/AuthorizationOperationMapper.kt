@@ -15,7 +15,7 @@ object AuthorizationOperationMapper {
      * method or createdAt throws. Scope and method must match an enum constant name, or valueOf
      * throws IllegalArgumentException.
      */
-    fun toOperationDetails(call: MethodCall): AuthorizationOperation {
+    fun toAuthorizationOperation(call: MethodCall): AuthorizationOperation {
         // A missing or non-list external argument gives an empty parameter list rather than an
         // error.
         val external = call.argument<Any>("external") as? List<Map<String, Any>>
@@ -57,8 +57,8 @@ object AuthorizationOperationMapper {
     }
 
     /**
-     * Scope and method go out as their enum names, which toOperationDetails reads back with
-     * valueOf; external sits at the top level, where toOperationDetails reads it.
+     * Scope and method go out as their enum names, which toAuthorizationOperation reads back with
+     * valueOf; external sits at the top level, where toAuthorizationOperation reads it.
      */
     fun toMap(operationDetails: OperationDetails): Map<String, Any?> {
         return mapOf(
@@ -69,7 +69,7 @@ object AuthorizationOperationMapper {
             "scope" to operationDetails.scope.name,
             "method" to operationDetails.method.name,
             "external" to operationDetails.parameters.external.map {
-                // Uses the same keys that toOperationDetails reads, including isVisible for
+                // Uses the same keys that toAuthorizationOperation reads, including isVisible for
                 // the visible flag.
                 mapOf(
                     "name" to it.name,

@@ -54,9 +54,8 @@ class CardProvisioner(private val activity: Activity) {
         phoneNumber: String,
         yellowPathToken: String?
     ){
-        // Built from the address parameter, which this local then shadows. The country is always
-        // DE.
-        val address = UserAddress.Builder()
+        // Built from the address parameter. The country is always DE.
+        val userAddress = UserAddress.Builder()
             .setAddress1(address)
             .setCountryCode("DE")
             .setPostalCode(postalCode)
@@ -71,7 +70,7 @@ class CardProvisioner(private val activity: Activity) {
             .setDisplayName(nameOnCard)
             .setNetwork(TapAndPay.CARD_NETWORK_MASTERCARD)
             .setTokenServiceProvider(TapAndPay.TOKEN_PROVIDER_MASTERCARD)
-            .setUserAddress(address)
+            .setUserAddress(userAddress)
             .build()
 
         // A token, such as the issuer token id reported by checkTokenState, resumes that token.

@@ -31,12 +31,12 @@ class CardsDelegate(activity: Activity) {
         val correlationId = call.argument<String>("operationId")
         val authToken = call.argument<String>("token")
         val nameOnCard = call.argument<String>("nameOnCard")
-        val streetName = call.argument<String>("address")
+        val address = call.argument<String>("address")
         val postalCode = call.argument<String>("postalCode")
         val locality = call.argument<String>("locality")
-        val countryName = call.argument<String>("name")
-        val countryCode = call.argument<String>("phoneNumber")
-        val cardholderMobilePhoneNumber = call.argument<String>("yellowPathToken")
+        val name = call.argument<String>("name")
+        val phoneNumber = call.argument<String>("phoneNumber")
+        val yellowPathToken = call.argument<String>("yellowPathToken")
         // The store is set before the coroutine is launched, so it already holds this call's token
         // when the IO work starts.
         AuthTokenStore.setToken("Bearer $authToken")
@@ -50,12 +50,12 @@ class CardsDelegate(activity: Activity) {
                 cardRbs = cardRbs!!,
                 operationId = correlationId!!,
                 nameOnCard = nameOnCard!!,
-                address = streetName!!,
+                address = address!!,
                 postalCode = postalCode!!,
                 locality = locality!!,
-                name = countryName!!,
-                phoneNumber = countryCode!!,
-                yellowPathToken = cardholderMobilePhoneNumber
+                name = name!!,
+                phoneNumber = phoneNumber!!,
+                yellowPathToken = yellowPathToken
             )
         }
     }

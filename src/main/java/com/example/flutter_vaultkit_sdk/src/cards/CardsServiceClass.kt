@@ -26,17 +26,17 @@ class CardsServiceClass(
      * Read once when the class is constructed, so the SDK must already be set up before an
      * instance is created.
      */
-    private val resultSender: VaultKitSdk = SdkHolder.getInstanceOrNull()!!
+    private val sdk: VaultKitSdk = SdkHolder.getInstanceOrNull()!!
 
     /**
      * Each dependency is fetched from the SDK on first use, not at construction.
      */
-    private val cardsRepository: CardsRepository by lazy { resultSender.getCardsRepository() }
-    private val keyPairProvider: KeyPairHolder by lazy { resultSender.createCardsFeature() }
-    private val setCardPinUseCase: SetCardPinUseCase by lazy { resultSender.getSetCardPinUseCase() }
-    private val cardSecurityDataUseCase: GetCardSecurityDataUseCase by lazy { resultSender.getCardSecurityDataUseCase() }
+    private val cardsRepository: CardsRepository by lazy { sdk.getCardsRepository() }
+    private val keyPairProvider: KeyPairHolder by lazy { sdk.createKeyPairHolder() }
+    private val setCardPinUseCase: SetCardPinUseCase by lazy { sdk.getSetCardPinUseCase() }
+    private val cardSecurityDataUseCase: GetCardSecurityDataUseCase by lazy { sdk.getCardSecurityDataUseCase() }
     private val cardProvisioningDataUseCase: GetCardProvisioningDataUseCase by lazy {
-        resultSender.getCardProvisioningDataUseCase()
+        sdk.getCardProvisioningDataUseCase()
     }
 
     /**

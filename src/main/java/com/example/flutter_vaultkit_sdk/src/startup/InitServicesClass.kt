@@ -69,7 +69,7 @@ class InitServicesClass {
         return response.map { it.applicationStatus }.printError()
     }
 
-    suspend fun registerLoginAttempt2(): Result<Unit> {
+    suspend fun registerLoginAttempt(): Result<Unit> {
         return kitService.getCustomConfiguration().registerLoginAttempt()
     }
 
@@ -107,7 +107,7 @@ class InitServicesClass {
                 is ValidationResult.Failure -> Result.Failure(VaultKitException.Network.Server.Other(20, validationResult.reason.message))
                 ValidationResult.Success -> securityApi.setPin(pin)
             }
-        }.let { it.printError() }
+        }.printError()
     }
 
     suspend fun signInWithBio(): Result<Unit> {
@@ -117,6 +117,6 @@ class InitServicesClass {
     suspend fun signInPin(applicationPin: ApplicationPin): Result<Unit> {
         return session.login(
             AuthenticationLoginMethod.Pin(applicationPin)
-        ).let{ it.printError() }
+        ).printError()
     }
 }

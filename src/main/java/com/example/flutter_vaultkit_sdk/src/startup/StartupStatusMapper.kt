@@ -4,10 +4,10 @@ import com.example.flutter_vaultkit_sdk.src.VaultKitSdk
 import com.zenvitix.vaultkit.domainvk.api.ApplicationStatus
 
 object StartupStatusMapper {
-    fun buildStatusMap(vs: VaultKitSdk, appStatus: ApplicationStatus): Map<String, Any?> {
-        val appId = vs.zenvitixSecuritySdk.getVaultKitDelegate().appId.get()
-        val deviceId = vs.zenvitixSecuritySdk.getVaultKitDelegate().deviceId.get()
-        val signedProfilingId = vs.lifecycleStateHolder.signedProfilingId.get()
+    fun buildStatusMap(sdk: VaultKitSdk, appStatus: ApplicationStatus): Map<String, Any?> {
+        val appId = sdk.zenvitixSecuritySdk.getVaultKitDelegate().appId.get()
+        val deviceId = sdk.zenvitixSecuritySdk.getVaultKitDelegate().deviceId.get()
+        val signedProfilingId = sdk.lifecycleStateHolder.signedProfilingId.get()
 
         // Every key is always present. An unset id gives a null value rather than a missing key,
         // so callers must check each value for null.
@@ -19,7 +19,7 @@ object StartupStatusMapper {
             "deviceState" to mapOf(
                 "paired" to false,
                 "pinRegistered" to false,
-                "bioToken" to vs.lifecycleStateHolder.getBioToken().get().toString()
+                "bioToken" to sdk.lifecycleStateHolder.getBioToken().get().toString()
             )
         )
     }

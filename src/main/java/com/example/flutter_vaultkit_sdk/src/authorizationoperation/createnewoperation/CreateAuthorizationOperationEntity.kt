@@ -13,5 +13,5 @@ data class CreateAuthorizationOperationEntity(
     val operationSubtitle: String,
     val operationScope: OperationScope,
     val operationType: OperationType,
-    val operationAuthorzationMethod: AuthMethod,
+    val operationAuthorizationMethod: AuthMethod,
 )

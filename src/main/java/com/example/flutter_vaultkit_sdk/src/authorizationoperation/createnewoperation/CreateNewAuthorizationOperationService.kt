@@ -15,12 +15,12 @@ class CreateNewAuthorizationOperationService {
     private val repository: AuthorizationRepository by lazy { component.securityFeature }
 
     /**
-     * One-to-one copy; operationAuthorzationMethod becomes method.
+     * One-to-one copy; operationAuthorizationMethod becomes method.
      */
     private fun CreateAuthorizationOperationEntity.toCreateOperationModel() = CreateOperationModel(
         title = operationTitle,
         subtitle = operationSubtitle,
-        method = operationAuthorzationMethod,
+        method = operationAuthorizationMethod,
         scope = operationScope,
         type = operationType
     )

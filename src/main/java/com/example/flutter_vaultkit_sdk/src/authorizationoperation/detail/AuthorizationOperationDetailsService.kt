@@ -21,7 +21,7 @@ class AuthorizationOperationDetailsService {
     private val authorizeUseCase: AuthorizeOperationUseCase by lazy {
         AuthorizeOperationUseCase(component.securityFeature)
     }
-    private val dataSource by lazy { RejectOperationUseCase(component.securityFeature) }
+    private val rejectOperationUseCase by lazy { RejectOperationUseCase(component.securityFeature) }
 
     /**
      * A null confirmation only comes from a null operation; it becomes an error result and never
@@ -48,11 +48,11 @@ class AuthorizationOperationDetailsService {
 
 
     /**
-     * Rejects the given operation through dataSource. A null operation returns null and makes no
+     * Rejects the given operation through rejectOperationUseCase. A null operation returns null and makes no
      * call.
      */
-    suspend fun loadOperationStatus(newOperation: AuthorizationOperation?): AuthorizationOperationResult? =
-        newOperation?.let { operation -> dataSource(operation.id) }
+    suspend fun rejectOperation(newOperation: AuthorizationOperation?): AuthorizationOperationResult? =
+        newOperation?.let { operation -> rejectOperationUseCase(operation.id) }
 
     suspend fun fetchOperationDetails(operationId: AuthorizationOperationId): Result<OperationDetails> =
         repository.operationDetails(operationId.value)

@@ -6,4 +6,4 @@ import com.zenvitix.vaultkit.result.api.VaultKitException
  * A getter, so each access builds a new lambda; a null message becomes an empty string.
  */
 internal val AuthorizeExceptionMapper: (VaultKitException) -> AuthorizationOperationResult
-    get() = { operation -> AuthorizationOperationError(operation.message ?: "") }
+    get() = { exception -> AuthorizationOperationError(exception.message ?: "") }
