@@ -22,12 +22,12 @@ class IdnowPlugin(private val activity: Activity) : PluginRegistry.ActivityResul
     }
 
     fun startIdnow (call: MethodCall, result: MethodChannel.Result) {
-        val callArgTransactionNumber: String? = call.argument<String?>("providerId")
+        val transactionToken: String? = call.argument<String?>("providerId")
         try {
             // This is stored before starting so onActivityResult can answer this call. If start
             // throws, the call is answered with an error and is no longer pending.
             pendingResult = result
-            IDnowSDK.setTransactionToken(callArgTransactionNumber)
+            IDnowSDK.setTransactionToken(transactionToken)
             IDnowSDK.getInstance().initialize(activity)
             IDnowSDK.getInstance().start(IDnowSDK.getTransactionToken())
         } catch (e: Exception) {
@@ -54,7 +54,7 @@ class IdnowPlugin(private val activity: Activity) : PluginRegistry.ActivityResul
                         return true
                     }
                 }
-                1 -> {
+                IDnowSDK.RESULT_CODE_FAILED -> {
                     // An error occurred.
                     if (data != null) {
                         val token = data.getStringExtra(RESULT_DATA_TRANSACTION_TOKEN)
@@ -67,7 +67,7 @@ class IdnowPlugin(private val activity: Activity) : PluginRegistry.ActivityResul
                         return true
                     }
                 }
-                3 -> {
+                IDnowSDK.RESULT_CODE_CANCEL -> {
                     // User aborted SDK process
                     if (data != null) {
                         val token = data.getStringExtra(RESULT_DATA_TRANSACTION_TOKEN)

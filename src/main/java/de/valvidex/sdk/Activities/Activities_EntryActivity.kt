@@ -22,9 +22,9 @@ class Activities_EntryActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        IDnowSDK.updateResultCode(3)
-        IDnowSDK.getInstance().deliverResult(3, intent)
-        setResult(3, intent)
+        IDnowSDK.updateResultCode(IDnowSDK.RESULT_CODE_CANCEL)
+        IDnowSDK.getInstance().deliverResult(IDnowSDK.RESULT_CODE_CANCEL, intent)
+        setResult(IDnowSDK.RESULT_CODE_CANCEL, intent)
         finish()
     }
 }

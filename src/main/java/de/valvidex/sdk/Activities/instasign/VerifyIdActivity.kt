@@ -1,6 +1,5 @@
 package de.valvidex.sdk.Activities.instasign
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -25,11 +24,9 @@ class VerifyIdActivity: AppCompatActivity() {
      * set as the activity result before the screen closes.
      */
     override fun onBackPressed() {
-        val i = Intent()
-        i.setFlags(603979776)
-        IDnowSDK.updateResultCode(3)
-        IDnowSDK.getInstance().deliverResult(3,intent)
-        setResult(3,intent)
+        IDnowSDK.updateResultCode(IDnowSDK.RESULT_CODE_CANCEL)
+        IDnowSDK.getInstance().deliverResult(IDnowSDK.RESULT_CODE_CANCEL,intent)
+        setResult(IDnowSDK.RESULT_CODE_CANCEL,intent)
         finish()
     }
 
@@ -39,16 +36,16 @@ class VerifyIdActivity: AppCompatActivity() {
         setTheme(R.style.Theme_AppCompat_Light_NoActionBar)
         supportActionBar!!.hide()
 
-        val poweredBy: LottieAnimationView = findViewById(R.id.idnow_logo)
+        val idnowLogo: LottieAnimationView = findViewById(R.id.idnow_logo)
         val verifyTitle: TextView = findViewById(R.id.verifyTitle)
         val verifyDesc: TextView = findViewById(R.id.verifyDesc)
         val continueInstant: TextView = findViewById(R.id.continueInstantButton)
         val quitInstant: TextView = findViewById(R.id.quitInstantButton)
         // Only this exact type string selects the error texts; any other value, null included,
         // shows the verify texts.
-        val errorMessage = Config.INSTANTERROR_TYPE == "USER_ID_DOCUMENT_EXPIRED_NO_FALLBACK"
+        val isDocumentExpiredError = Config.INSTANTERROR_TYPE == "USER_ID_DOCUMENT_EXPIRED_NO_FALLBACK"
 
-        if (errorMessage){
+        if (isDocumentExpiredError){
             verifyTitle.text = Util_Strings.getStringWithDefault(this,"js.mobile.instantsign.errorid.title", Util_Strings.LOCAL_KEY_INSTANT_ERROR_TITLE)
             verifyDesc.text = Util_Strings.getStringWithDefault(this,"js.mobile.instantsign.errorid.description", Util_Strings.LOCAL_KEY_INSTANT_ERROR_DESC)
             // The error variant offers no way to continue, so quit is the only way out.
@@ -64,13 +61,13 @@ class VerifyIdActivity: AppCompatActivity() {
         continueInstant.text = Util_Strings.getStringWithDefault(this, "js.mobile.instantsign.verifyid.continue.identification", Util_Strings.LOCAL_KEY_INSTANT_VERIFY_CONTINUE_IDENTIFICATION)
         quitInstant.text = Util_Strings.getStringWithDefault(this, "js.mobile.instantsign.verifyid.quit", Util_Strings.LOCAL_KEY_INSTANT_VERIFY_QUIT)
 
-        poweredBy.setAnimation("static_logo.json")
-        poweredBy.setVisibility(if (Config.SHOW_IDNOW_LOGO) View.VISIBLE else View.GONE)
+        idnowLogo.setAnimation("static_logo.json")
+        idnowLogo.setVisibility(if (Config.SHOW_IDNOW_LOGO) View.VISIBLE else View.GONE)
 
 
         // VERIFY_IDENTITY is set before start() is called. A failing start() is only logged: code
         // 5 is still set and delivered, and the screen closes either way.
-        continueInstant!!.setOnClickListener {
+        continueInstant.setOnClickListener {
             Config.VERIFY_IDENTITY = true
             try {
                 IDnowSDK.getInstance().start(IDnowSDK.getTransactionToken())
@@ -85,7 +82,7 @@ class VerifyIdActivity: AppCompatActivity() {
         }
 
         // Quit reuses the back handling, so both paths report the same result code.
-        quitInstant!!.setOnClickListener {
+        quitInstant.setOnClickListener {
             onBackPressed()
         }
     }

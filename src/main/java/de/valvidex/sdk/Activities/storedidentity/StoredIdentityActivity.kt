@@ -36,13 +36,13 @@ class StoredIdentityActivity : BaseActivity() {
         if (!IDnowSDK.getOverrideEntryActivity()) {
             Config.HOST_APP_START_ACTIVITY = Activities_EntryActivity::class.java
         }
-        val i = Intent(this, Config.HOST_APP_START_ACTIVITY)
-        i.setFlags(603979776)
+        val entryIntent = Intent(this, Config.HOST_APP_START_ACTIVITY)
+        entryIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         finish()
         // With BACK_TO_VID set and no override, this screen only closes and starts nothing. The
         // flag is cleared after that single use.
         if(!Config.BACK_TO_VID || IDnowSDK.getOverrideEntryActivity()) {
-            startActivity(i)
+            startActivity(entryIntent)
         }
         Config.BACK_TO_VID = false
     }
@@ -67,7 +67,7 @@ class StoredIdentityActivity : BaseActivity() {
                 is ConsentResult.Success -> {
                     val nextScreen = Intent(this, Activities_ResultActivity::class.java)
                     if (Config.IS_IDNOW_HOST_APP) {
-                        nextScreen.setFlags(1342210048)
+                        nextScreen.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     }
 
                     // The extras go on this activity's own intent, which is the intent
@@ -76,19 +76,19 @@ class StoredIdentityActivity : BaseActivity() {
                     getIntent().putExtra("consent", consent.stored)
 
                     IDnowSDK.getInstance().deliverResult(2,intent)
-                    StoredIdentityActivity@this.setResult(2, intent)
+                    setResult(2, intent)
                     finish()
                     startActivity(nextScreen)
                 }
                 else -> {
                     val nextScreen = Intent(this, Activities_ResultActivity::class.java)
                     if (Config.IS_IDNOW_HOST_APP) {
-                        nextScreen.setFlags(1342210048)
+                        nextScreen.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     }
                     getIntent().putExtra("isConsent", true)
                     getIntent().putExtra("consent", false)
                     IDnowSDK.getInstance().deliverResult(2,intent)
-                    StoredIdentityActivity@this.setResult(2, intent)
+                    setResult(2, intent)
                     finish()
                     startActivity(nextScreen)
                 }
@@ -96,7 +96,7 @@ class StoredIdentityActivity : BaseActivity() {
         }
 
 
-        val poweredBy: LottieAnimationView = findViewById(R.id.logo)
+        val logo: LottieAnimationView = findViewById(R.id.logo)
         val title: TextView = findViewById(R.id.title)
         val description: TextView = findViewById(R.id.description)
         val agreementsListTitle: TextView = findViewById(R.id.agreementsListTitle)
@@ -119,7 +119,7 @@ class StoredIdentityActivity : BaseActivity() {
         agreements.layoutManager = LinearLayoutManager(this)
 
         // The logo and the powered-by view have separate toggles.
-        poweredBy.visibility = (if (IDnowSDK.getShowIDnowLogo()) {View.VISIBLE} else {View.GONE})
+        logo.visibility = (if (IDnowSDK.getShowIDnowLogo()) {View.VISIBLE} else {View.GONE})
         title.text = Util_Strings.getStringWithDefault(this, "js.mobile.stored.identity.title", Util_Strings.LOCAL_KEY_IDENTITY_TITLE)
         description.text = Util_Strings.getStringWithDefault(this, "js.mobile.stored.identity.description", Util_Strings.LOCAL_KEY_IDENTITY_DESCRIPTION)
         agreementsListTitle.text = Util_Strings.getStringWithDefault(this, "js.mobile.stored.identity.we.always", Util_Strings.LOCAL_KEY_AGREEMENTS_TITLE)
