@@ -37,9 +37,9 @@ public class StatFsProbe extends ReflectiveAccess {
         if (blockSizeMethod != null) {
             // The int result is widened to long, so 4096 comes back unchanged. It is tried second
             // because an int tops out at 2^31-1.
-            Integer pumaBlockSize = (Integer) ReflectiveAccess.invokeMethod(statFsInstance, blockSizeMethod);
-            if (pumaBlockSize != null) {
-                return pumaBlockSize;
+            Integer intBlockSize = (Integer) ReflectiveAccess.invokeMethod(statFsInstance, blockSizeMethod);
+            if (intBlockSize != null) {
+                return intBlockSize;
             }
         }
         // Zero means neither getter produced a value, which callers cannot tell apart from a real
@@ -56,9 +56,9 @@ public class StatFsProbe extends ReflectiveAccess {
             }
         }
         if (availableBlocksMethod != null) {
-            Integer pumaAvailBlocks = (Integer) ReflectiveAccess.invokeMethod(statFsInstance, availableBlocksMethod);
-            if (pumaAvailBlocks != null) {
-                return pumaAvailBlocks;
+            Integer intAvailableBlocks = (Integer) ReflectiveAccess.invokeMethod(statFsInstance, availableBlocksMethod);
+            if (intAvailableBlocks != null) {
+                return intAvailableBlocks;
             }
         }
         return 0;
@@ -73,9 +73,9 @@ public class StatFsProbe extends ReflectiveAccess {
             }
         }
         if (blockCountMethod != null) {
-            Integer pumaBlockCount = (Integer) ReflectiveAccess.invokeMethod(statFsInstance, blockCountMethod);
-            if (pumaBlockCount != null) {
-                return pumaBlockCount;
+            Integer intBlockCount = (Integer) ReflectiveAccess.invokeMethod(statFsInstance, blockCountMethod);
+            if (intBlockCount != null) {
+                return intBlockCount;
             }
         }
         return 0;

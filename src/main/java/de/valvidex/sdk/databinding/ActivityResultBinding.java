@@ -47,13 +47,13 @@ public final class ActivityResultBinding {
     }
 
     /**
-     * Returns the same object as getRoot_2, only typed as View.
+     * Returns the same object as getRootLayout, only typed as View.
      */
     public View getRoot() {
-        return getRoot_2();
+        return getRootLayout();
     }
 
-    public RelativeLayout getRoot_2() {
+    public RelativeLayout getRootLayout() {
         return rootView;
     }
 

@@ -49,10 +49,10 @@ public final class ActivitySelectPasswordBinding {
     }
 
     public View getRoot() {
-        return getRoot_2();
+        return getRootLayout();
     }
 
-    public LinearLayout getRoot_2() {
+    public LinearLayout getRootLayout() {
         return rootView;
     }
 

@@ -91,13 +91,13 @@ public final class ActvityBeforeStartingBinding {
     }
 
     /**
-     * Returns the same object as getRoot_2 and the parent field, typed as View.
+     * Returns the same object as getRootLayout and the parent field, typed as View.
      */
     public View getRoot() {
-        return getRoot_2();
+        return getRootLayout();
     }
 
-    public FrameLayout getRoot_2() {
+    public FrameLayout getRootLayout() {
         return rootView;
     }
 

@@ -28,10 +28,10 @@ public final class AgreementsRowBinding {
     }
 
     public View getRoot() {
-        return getRoot_2();
+        return getRootLayout();
     }
 
-    public ConstraintLayout getRoot_2() {
+    public ConstraintLayout getRootLayout() {
         return rootView;
     }
 

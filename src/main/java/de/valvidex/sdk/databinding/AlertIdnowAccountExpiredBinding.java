@@ -34,10 +34,10 @@ public final class AlertIdnowAccountExpiredBinding {
     }
 
     public View getRoot() {
-        return getRoot_2();
+        return getRootLayout();
     }
 
-    public LinearLayout getRoot_2() {
+    public LinearLayout getRootLayout() {
         return rootView;
     }
 

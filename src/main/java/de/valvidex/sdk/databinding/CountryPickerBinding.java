@@ -28,10 +28,10 @@ public final class CountryPickerBinding {
     }
 
     public View getRoot() {
-        return getRoot_2();
+        return getRootLayout();
     }
 
-    public LinearLayout getRoot_2() {
+    public LinearLayout getRootLayout() {
         return rootView;
     }
 

@@ -28,10 +28,10 @@ public class IDNowKeyManager implements X509KeyManager {
     public IDNowKeyManager(String alias) throws CertificateException, IOException, NoSuchAlgorithmException, InvalidKeySpecException {
         this.alias = alias;
 
-        IDNowDefaultSSLCredentialProvider is = new IDNowDefaultSSLCredentialProvider();
+        IDNowDefaultSSLCredentialProvider credentialProvider = new IDNowDefaultSSLCredentialProvider();
 
-        certChain = is.provideClientAuthCertificateChain();
-        privateKey = is.provideClientAuthPrivateKey();
+        certChain = credentialProvider.provideClientAuthCertificateChain();
+        privateKey = credentialProvider.provideClientAuthPrivateKey();
     }
 
     @Override
