@@ -11,7 +11,7 @@ public final class BackgroundSessionExtenderImpl implements BackgroundSessionExt
   public boolean extended;
   
   @NotNull public final CurrentTimeProvider timeProvider;
-  public LocalDateTime extendedSince;
+  public LocalDateTime tokenExpiresAt;
   public LocalDateTime extendedUntil;
   public LocalDateTime lastRefreshResetAt;
   

@@ -27,14 +27,14 @@ internal class BackgroundSessionExtenderImpl2(
         refreshJob = null
     }
 
-    // An extended session is refreshed right away; otherwise only while the extension time
+    // An extended session is refreshed right away; otherwise only while the expiry time
     // lies before now plus the background refresh period.
     suspend fun refreshSessionIfExpiring() {
-        val extendedSince = sessionState.extendedSince
-        // With no extension time the refresh is skipped, even while the session is flagged
+        val tokenExpiresAt = sessionState.tokenExpiresAt
+        // With no expiry time the refresh is skipped, even while the session is flagged
         // extended.
-        if (extendedSince == null || !sessionState.extended) {
-            if (extendedSince == null) {
+        if (tokenExpiresAt == null || !sessionState.extended) {
+            if (tokenExpiresAt == null) {
                 resetScheduledRefresh()
                 return
             }
@@ -49,8 +49,8 @@ internal class BackgroundSessionExtenderImpl2(
             val periodNanos = sessionInfo.timeUnit.toNanos(
                 sessionInfo.refreshTokenWhileInBackgroundPeriodInSeconds
             )
-            // An extension time at or after this bound means no refresh yet.
-            if (extendedSince >= timeProvider.now().plusNanos(periodNanos)) {
+            // An expiry time at or after this bound means no refresh yet.
+            if (tokenExpiresAt >= timeProvider.now().plusNanos(periodNanos)) {
                 resetScheduledRefresh()
                 return
             }
@@ -67,7 +67,7 @@ internal class BackgroundSessionExtenderImpl2(
     }
 
     override fun extendedBackgroundSessionProcessFinished() {
-        // Only the flag is cleared; extendedSince keeps its value.
+        // Only the flag is cleared; tokenExpiresAt keeps its value.
         sessionState.extended = false
     }
 

@@ -14,23 +14,22 @@ internal class RefreshScheduler2(
 ) {
 
     suspend fun scheduleNextRefresh() {
-        // A missing extension time or a non-positive time until it gives a delay of 0. For
+        // A missing expiry time or a non-positive time until it gives a delay of 0. For
         // example, 1500 ms ahead gives 1500 and 200 ms past gives 0.
-        val delayMills = sessionState.extendedSince
-            ?.let { extendedSince -> timeProvider.now().calculateMillisecondsUntil(extendedSince) }
+        val delayMills = sessionState.tokenExpiresAt
+            ?.let { tokenExpiresAt -> timeProvider.now().calculateMillisecondsUntil(tokenExpiresAt) }
             ?.takeIf { it > 0L }
             ?: 0L
 
-        val (timeUnit, delay) = TimeUnit.MILLISECONDS to delayMills
         refresher.onUserUiInteraction()
 
         refresher.refreshScheduler.setRefreshListener(RefreshTimerListener(refresher))
 
-        // extendedSince is recomputed from the same delay and unit that are passed to
+        // tokenExpiresAt is recomputed from the same delay and unit that are passed to
         // scheduleRefresh.
-        sessionState.extendedSince =
-            sessionState.timeProvider.now().plusNanos(timeUnit.toNanos(delay))
+        sessionState.tokenExpiresAt =
+            sessionState.timeProvider.now().plusNanos(TimeUnit.MILLISECONDS.toNanos(delayMills))
 
-        refresher.refreshScheduler.scheduleRefresh(delay, timeUnit)
+        refresher.refreshScheduler.scheduleRefresh(delayMills, TimeUnit.MILLISECONDS)
     }
 }

@@ -74,7 +74,7 @@ class SessionManager(
                 refreshScheduler.setRefreshListener(
                     RefreshTimerListener(this)
                 )
-                expiryTracker.extendedSince = expiryTracker.timeProvider.now()
+                expiryTracker.tokenExpiresAt = expiryTracker.timeProvider.now()
                     .plusNanos(unit.toNanos(expiration))
 
                 refreshScheduler.scheduleRefresh(
@@ -126,7 +126,7 @@ class SessionManager(
             refreshScheduler.setRefreshListener(
                 RefreshTimerListener(this)
             )
-            expiryTracker.extendedSince = expiryTracker.timeProvider.now().plusNanos(unit.toNanos(expiration))
+            expiryTracker.tokenExpiresAt = expiryTracker.timeProvider.now().plusNanos(unit.toNanos(expiration))
 
             refreshScheduler.scheduleRefresh(
                 expiration,
@@ -155,7 +155,7 @@ class SessionManager(
         mutableSessionStatus.emit(SessionStatus.STOPPED)
         infoCleaner.clearSessionInfo()
         // cleanup session state information
-        expiryTracker.extendedSince = null
+        expiryTracker.tokenExpiresAt = null
         refreshScheduler.resetScheduledRefresh()
         sessionActor.closeAndCancel()
     }
@@ -174,7 +174,7 @@ class SessionManager(
             refreshScheduler.setRefreshListener(
                 RefreshTimerListener(this)
             )
-            expiryTracker.extendedSince = expiryTracker.timeProvider.now().plusNanos(unit.toNanos(expiration))
+            expiryTracker.tokenExpiresAt = expiryTracker.timeProvider.now().plusNanos(unit.toNanos(expiration))
 
             refreshScheduler.scheduleRefresh(
                 expiration,

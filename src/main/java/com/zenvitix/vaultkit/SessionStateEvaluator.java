@@ -33,7 +33,7 @@ public final class SessionStateEvaluator {
         if (sessionInfo == null) {
             return SessionState.SESSION_STOPPED;
         } else {
-            LocalDateTime extendTokenUntil = this.tokenState.extendedSince;
+            LocalDateTime extendTokenUntil = this.tokenState.tokenExpiresAt;
             if (extendTokenUntil == null) {
                 return SessionState.SESSION_INVALID;
             } else {
