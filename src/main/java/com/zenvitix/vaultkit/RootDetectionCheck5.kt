@@ -4,7 +4,7 @@ import com.zenvitix.vaultkit.runtimeissues.api.RuntimeCheck
 import com.zenvitix.vaultkit.runtimeissues.api.RuntimeCheck.Issue
 import com.zenvitix.vaultkit.runtimeissues.api.RuntimeCheck.Issue.Type.DEVICE_ROOTED
 
-internal class RootDetectionCheck5(private val source: EmulatorDetectionCheckLegacy6) : RuntimeCheck {
+internal class RootDetectionCheck5(private val source: InstalledPackagesProvider) : RuntimeCheck {
     override val issue: Issue = Issue(DEVICE_ROOTED, SecretStrings.secretString12)
 
     override suspend fun pass() = checkRootPackages(source.androidPackages).not()

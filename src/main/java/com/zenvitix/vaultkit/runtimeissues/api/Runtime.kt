@@ -5,7 +5,7 @@ import com.scottyab.rootbeer.RootBeer
 import com.zenvitix.vaultkit.DebuggerCheck
 import com.zenvitix.vaultkit.DebuggerCheck2
 import com.zenvitix.vaultkit.DeviceRootedCheck
-import com.zenvitix.vaultkit.EmulatorDetectionCheckLegacy6
+import com.zenvitix.vaultkit.InstalledPackagesProvider
 import com.zenvitix.vaultkit.LazyEngineHolder
 import com.zenvitix.vaultkit.RootBeerRuntimeCheck
 import com.zenvitix.vaultkit.RootCheck
@@ -60,7 +60,7 @@ class Runtime(
             RootedDeviceCheck3(rooted),
             RootedDeviceCheck4(),
             RootDetectionCheck4(engineHolder),
-            RootDetectionCheck5(EmulatorDetectionCheckLegacy6(context)),
+            RootDetectionCheck5(InstalledPackagesProvider(context)),
             RootDetectionCheck6(rooted),
             RootedDeviceCheck5(),
             RootBeerRuntimeCheck(rooted),

@@ -7,7 +7,7 @@ typealias AndroidPackage = String
 /**
  * Names of the packages installed on the device; null when the list can't be read.
  */
-internal class EmulatorDetectionCheckLegacy6(private val context: Context) {
+internal class InstalledPackagesProvider(private val context: Context) {
     val androidPackages: List<AndroidPackage?>?
         get() = runCatching { context.packageManager.getInstalledPackages(0).map { it.packageName } }.getOrNull()
 }
