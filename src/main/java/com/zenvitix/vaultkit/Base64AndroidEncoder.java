@@ -14,7 +14,7 @@ public final class Base64AndroidEncoder implements Encoder<Base64ByteArray, Base
     @Override
     public final Base64String encode(Base64ByteArray value) {
         byte[] byteArray = value.getByteArray();
-        byte[] encoded = Base64.encode(byteArray, 2);
+        byte[] encoded = Base64.encode(byteArray, Base64.NO_WRAP);
         Charset charset = Charsets.UTF_8;
         return new Base64String(new String(encoded, charset));
     }
@@ -22,7 +22,7 @@ public final class Base64AndroidEncoder implements Encoder<Base64ByteArray, Base
     @Override
     public final Base64ByteArray decode(Base64String value) {
         byte[] bytes = value.getValue().getBytes(Charsets.UTF_8);
-        byte[] decoded = Base64.decode(bytes, 2);
+        byte[] decoded = Base64.decode(bytes, Base64.NO_WRAP);
         return new Base64ByteArray(decoded);
     }
 }

@@ -12,6 +12,9 @@ import java.security.cert.Certificate;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import static com.zenvitix.vaultkit.cryptography.api.kernel.key.KeyConstantsKtKt.EC_KEY_CERTIFICATE_POSTFIX;
+import static com.zenvitix.vaultkit.cryptography.api.kernel.key.KeyConstantsKtKt.RSA_KEY_CERTIFICATE_POSTFIX;
+
 public abstract class KeyCertificates {
     public static final Result<Certificate> loadCertificate(KeyStore keyStore, String str) {
         Result.Failure failure;
@@ -41,10 +44,10 @@ public abstract class KeyCertificates {
         String str;
         switch (keyType) {
             case EC:
-                str = "_EC_KEY_CERTIFICATE";
+                str = EC_KEY_CERTIFICATE_POSTFIX;
                 break;
             case RSA:
-                str = "_RSA_KEY_CERTIFICATE";
+                str = RSA_KEY_CERTIFICATE_POSTFIX;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

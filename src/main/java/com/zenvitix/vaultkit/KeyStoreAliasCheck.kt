@@ -1,5 +1,7 @@
 package com.zenvitix.vaultkit
 
+import com.zenvitix.vaultkit.cryptography.api.kernel.key.EC_KEY_POSTFIX
+import com.zenvitix.vaultkit.cryptography.api.kernel.key.RSA_KEY_POSTFIX
 import com.zenvitix.vaultkit.result.api.Result
 import com.zenvitix.vaultkit.result.api.asSuccess
 import java.security.KeyStore
@@ -18,7 +20,7 @@ class KeyStoreAliasCheck(
         val result = KeyStoreOperations.containsAliasResult(
             keyStore,
             aliasEc,
-            "_EC_KEY"
+            EC_KEY_POSTFIX
         )
         
         val ecResult = when(result) {
@@ -39,7 +41,7 @@ class KeyStoreAliasCheck(
         return KeyStoreOperations.containsAliasResult(
             keyStore,
             aliasEc,
-            "_RSA_KEY"
+            RSA_KEY_POSTFIX
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.zenvitix.vaultkit
 
+import com.zenvitix.vaultkit.cryptography.api.kernel.key.EC_KEY_POSTFIX
+import com.zenvitix.vaultkit.cryptography.api.kernel.key.RSA_KEY_POSTFIX
 import com.zenvitix.vaultkit.result.api.Result
 import java.security.KeyStore
 import java.security.PrivateKey
@@ -11,7 +13,7 @@ internal class KeyStoreLookupAction(
     private val alias: String,
 ) : (KeyStore) -> Result<PrivateKey?> {
     override fun invoke(keyStore: KeyStore): Result<PrivateKey?> {
-        val ecResult = KeyStoreOperations.getPrivateKeyResult(keyStore, alias, "_EC_KEY")
+        val ecResult = KeyStoreOperations.getPrivateKeyResult(keyStore, alias, EC_KEY_POSTFIX)
         return when (ecResult) {
             is Result.Failure -> ecResult
             is Result.Success -> {
@@ -19,7 +21,7 @@ internal class KeyStoreLookupAction(
                 if (unwrappedEc != null) {
                     ecResult
                 } else {
-                    KeyStoreOperations.getPrivateKeyResult(keyStore, alias, "_RSA_KEY")
+                    KeyStoreOperations.getPrivateKeyResult(keyStore, alias, RSA_KEY_POSTFIX)
                 }
             }
         }

@@ -5,7 +5,9 @@ import android.app.Application
 import com.zenvitix.vaultkit.cryptography.api.kernel.Certificate
 import com.zenvitix.vaultkit.cryptography.api.kernel.CertificateX509
 import com.zenvitix.vaultkit.cryptography.api.kernel.key.CryptographyKeySerialization
+import com.zenvitix.vaultkit.cryptography.api.kernel.key.EC_KEY_POSTFIX
 import com.zenvitix.vaultkit.cryptography.api.kernel.key.KeyType
+import com.zenvitix.vaultkit.cryptography.api.kernel.key.RSA_KEY_POSTFIX
 import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecKeyPair
 import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecKeyStore
 import com.zenvitix.vaultkit.cryptography.api.security.key.VaultKeyMeta
@@ -55,8 +57,8 @@ class KeyStoreManager2 constructor(
     fun ensureKeyPair(meta: VaultKeyMeta) {
         keyStoreHelper.ensureKeyPair(
             keyName = meta.keyName + when (meta.generationAlgorithm.keyType) {
-                KeyType.EC -> "_EC_KEY"
-                KeyType.RSA -> "_RSA_KEY"
+                KeyType.EC -> EC_KEY_POSTFIX
+                KeyType.RSA -> RSA_KEY_POSTFIX
             }, keyAlgorithm = meta.generationAlgorithm, requiresBiometric = when (meta.accessAuthentication) {
                 AccessAuthentication.BIOMETRIC -> {
                     true
@@ -103,7 +105,7 @@ class KeyStoreManager2 constructor(
         return false
     }
     override fun deleteKeyPair(s: String): Result<Boolean> {
-        return listOf("_EC_KEY", "_RSA_KEY").map { keyType ->
+        return listOf(EC_KEY_POSTFIX, RSA_KEY_POSTFIX).map { keyType ->
             keyStoreResult.flatMap(
                 KeyStoreEntryMapper(
                     this,
@@ -118,14 +120,14 @@ class KeyStoreManager2 constructor(
 
     override fun hasAlias(s: String) = keyStoreResult.flatMap(KeyStoreAliasCheck(s))
     override fun hasCertificate(s: String) = keyStoreResult.flatMap(
-        KeyStoreEntryLoader(s, "_EC_KEY")
+        KeyStoreEntryLoader(s, EC_KEY_POSTFIX)
     ).map(NonNullCertificatePredicate).let { ec ->
         when (ec) {
             is Result.Failure -> ec
             is Result.Success -> when {
                 ec.result -> true.asSuccess()
                 else -> keyStoreResult.flatMap(
-                    KeyStoreEntryLoader(s, "_RSA_KEY")
+                    KeyStoreEntryLoader(s, RSA_KEY_POSTFIX)
                 ).map(NonNullCertificatePredicate)
             }
         }

@@ -1,6 +1,7 @@
 package com.zenvitix.vaultkit.deviceinfo.api
 
 import android.content.Context
+import androidx.biometric.BiometricManager
 import com.zenvitix.vaultkit.AppInfoProvider
 import com.zenvitix.vaultkit.BiometricType
 import com.zenvitix.vaultkit.DeviceDetailsProvider
@@ -68,12 +69,12 @@ class DeviceInformationRepository(
                 // Details are read on every call through value, not kept by this repository.
                 val deviceDetails = deviceDetailsProvider.deviceDetails.value
 
-                val securityState = securityStateProvider.biometricManager.canAuthenticate(15)
+                val securityState = securityStateProvider.biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG)
 
-                // Only canAuthenticate results 0 and 11 map to TOUCH_ID; every other result
+                // Only success and none-enrolled map to TOUCH_ID; every other result
                 // reports NONE.
                 val biometricType = when (securityState) {
-                    0, 11 -> BiometricType.TOUCH_ID
+                    BiometricManager.BIOMETRIC_SUCCESS, BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> BiometricType.TOUCH_ID
 
                     else -> BiometricType.NONE
                 }
