@@ -39,7 +39,7 @@ public final class AllowedDomainsRequestExecutor implements WebViewHttpRequestEx
         AllowedDomains allowedDomains = this.domainChecker.allowedDomains;
         if (!(allowedDomains instanceof AllowedDomains.All)
             && !(allowedDomains instanceof AllowedDomains.SelectiveList)
-            && !(allowedDomains instanceof AllowedDomains.StrictList && ((AllowedDomains.StrictList) allowedDomains)
+            && !(allowedDomains instanceof AllowedDomains.StrictList && allowedDomains
                 .getDomainConfiguration(url) != null)) {
             VaultKitException error = new VaultKitException.Network.Client(
                     null, new SSLException(Strings.Companion.decrypt(new byte[]{},
@@ -47,8 +47,7 @@ public final class AllowedDomainsRequestExecutor implements WebViewHttpRequestEx
             );
             return new Result.Failure(error);
         } else {
-            Result result = new Result.Success<>(Unit.INSTANCE);
-            return result;
+            return new Result.Success<>(Unit.INSTANCE);
         }
     }
 

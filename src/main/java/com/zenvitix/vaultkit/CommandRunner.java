@@ -8,7 +8,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.LinkedList;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +23,6 @@ public abstract class CommandRunner {
             Charset charset = kotlin.text.Charsets.UTF_8;
             outputReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
             errorReader = new BufferedReader(new InputStreamReader(exec.getErrorStream(), charset), 8192);
-            TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             ProcessUtils.waitForProcess(exec);
             for (String readLine = outputReader.readLine(); readLine != null; readLine = outputReader.readLine()) {
                 linkedList.add(readLine);

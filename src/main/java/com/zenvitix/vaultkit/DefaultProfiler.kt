@@ -2,7 +2,6 @@ package com.zenvitix.vaultkit
 
 import com.zenvitix.encryption.Strings
 import com.zenvitix.vaultkit.cryptography.api.kernel.SecAndroidEnvironment
-import com.zenvitix.vaultkit.cryptography.api.kernel.key.SecKeyPair
 import com.zenvitix.vaultkit.profiling.api.Profiler
 import com.zenvitix.vaultkit.profiling.api.ProfilingResult
 import com.zenvitix.vaultkit.result.api.Result
@@ -14,10 +13,9 @@ internal class DefaultProfiler(
 ) : Profiler {
 
     fun processResult(profileResponseJ: ProfilingResult): ProfilingResult {
-        val signingService = signingService
         val signature = when (val keyResult = signingService.keyStore.loadKey(SecAndroidEnvironment.deviceKeyMeta)) {
             is Result.Failure -> keyResult
-            is Result.Success -> (keyResult.result as SecKeyPair).privateKey.signature()
+            is Result.Success -> keyResult.result.privateKey.signature()
         }
         val signedResult = signature
             .flatMap(ProfilingSignatureMapper(signingService, profileResponseJ))

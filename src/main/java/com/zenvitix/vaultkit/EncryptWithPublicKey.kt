@@ -8,7 +8,6 @@ import com.zenvitix.vaultkit.result.api.Result
  */
 internal class EncryptWithPublicKey(private val plainBytes: ByteArray) : (SecPublicKey) -> Result<ByteArray> {
     override fun invoke(publicKey: SecPublicKey): Result<ByteArray> {
-        val encryptedMessage = publicKey.encrypt(plainBytes)
-        return encryptedMessage
+        return publicKey.encrypt(plainBytes)
     }
 }

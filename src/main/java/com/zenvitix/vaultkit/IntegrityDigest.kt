@@ -13,8 +13,6 @@ class IntegrityDigest(
         val algorithm = DigestStrings.digestAlgorithm
         val digest = MessageDigest.getInstance(algorithm)
 
-        val files: List<File> = files
-
         var fileDigest = runBlocking {
             with(FileDigestCoroutine(files, digest, this@IntegrityDigest)) { computeDigest() }
         }.digest()

@@ -40,7 +40,7 @@ public final class KeySerializer implements CryptographyKeySerialization {
     }
 
     public static Result runDeserialization(Function0 deserializer) {
-        Object result;
+        Result result;
         try {
             result = Result.Companion.success(deserializer.invoke());
         } catch (Exception e) {
@@ -52,7 +52,7 @@ public final class KeySerializer implements CryptographyKeySerialization {
             result = new Result.Failure(exception);
         }
 
-        return (Result) result;
+        return result;
     }
 
 

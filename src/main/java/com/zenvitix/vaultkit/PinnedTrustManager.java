@@ -8,7 +8,6 @@ import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
-import java.security.cert.Certificate;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
@@ -109,7 +108,7 @@ public final class PinnedTrustManager implements X509TrustManager {
         Collection x509Certificates = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(certificates, 10));
         Iterator it3 = certificates.iterator();
         while (it3.hasNext()) {
-            x509Certificates.add((X509Certificate) ((Certificate) it3.next()));
+            x509Certificates.add((X509Certificate) it3.next());
         }
         return (X509Certificate[]) x509Certificates.toArray(new X509Certificate[0]);
     }

@@ -67,8 +67,8 @@ internal class ShouldInterceptRequestHandler(
                 val requestUrlNavigationEnabled = when (webViewState.domains) {
                     // Unlisted hosts are allowed under SelectiveList but blocked under StrictList.
                     AllowedDomains.All -> true
-                    is AllowedDomains.SelectiveList -> (webViewState.domains as AllowedDomains.SelectiveList).getDomainConfiguration(requestUrl)?.navigationEnabled ?: true
-                    is AllowedDomains.StrictList -> (webViewState.domains as AllowedDomains.StrictList).getDomainConfiguration(requestUrl)?.navigationEnabled ?: false
+                    is AllowedDomains.SelectiveList -> webViewState.domains.getDomainConfiguration(requestUrl)?.navigationEnabled ?: true
+                    is AllowedDomains.StrictList -> webViewState.domains.getDomainConfiguration(requestUrl)?.navigationEnabled ?: false
                 }
 
                 // The blocked URL is reported to the user callback before the blocked response is

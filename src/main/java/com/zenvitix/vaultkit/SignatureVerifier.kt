@@ -30,13 +30,11 @@ internal class SignatureVerifier(
             data == null -> SignatureFailures.signatureFailure
             else -> base64Encoder.decode(signature)
                 .let { signatureBytes ->
-                    val keyTypeEc = KeyType.EC
-
                     // Steps run in this order: fetch the EC server key, verify, map errors, check
                     // the result, then map to data. A failure at any step ends through
                     // UnitErrorMapper.
                     networkSecurity.serverPublicKey(
-                        forcedKeyType = keyTypeEc,
+                        forcedKeyType = KeyType.EC,
                     )
                         .flatMap(VerifySignatureFunction(signatureBytes, data))
                         .mapOnError(SuccessFalseSupplier)

@@ -17,9 +17,8 @@ public final class TlvEncoder {
     if (value.length < 128) {
       lengthBytes = new byte[]{(byte) value.length};
     } else {
-      int lengthOfValue = value.length;
       List<Byte> octets = new ArrayList<>();
-      int remaining = lengthOfValue;
+      int remaining = value.length;
       
       // Long form: big-endian length octets prefixed by 0x80 | count
       while (remaining > 0) {

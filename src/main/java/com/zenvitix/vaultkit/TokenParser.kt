@@ -23,8 +23,7 @@ public class TokenParser(
         val pieces = token.split("_")
 
         if (pieces.size != 3) {
-            val errorCode = TokenErrorCode.INVALID_TOKEN_FORMAT
-            return SessionConfigHolder.InvalidTokenSession(errorCode.value)
+            return SessionConfigHolder.InvalidTokenSession(TokenErrorCode.INVALID_TOKEN_FORMAT.value)
         }
 
         /** The Base64-encoded section of the token. **/
@@ -37,8 +36,7 @@ public class TokenParser(
         try {
             byteArray = encoder.decode(Base64String(tokenBase64)).byteArray
         } catch (e: Exception) {
-            val errorCode = TokenErrorCode.INVALID_BASE64_STRING
-            return SessionConfigHolder.InvalidTokenSession(errorCode.value)
+            return SessionConfigHolder.InvalidTokenSession(TokenErrorCode.INVALID_BASE64_STRING.value)
         }
 
         /** Mapped tenant information from the decode token piece. **/
@@ -48,8 +46,7 @@ public class TokenParser(
                 SignedTenantInfo::class.java
             )
         } catch (e: Exception) {
-            val errorCode = TokenErrorCode.DECODING_ERROR
-            return SessionConfigHolder.InvalidTokenSession(errorCode.value)
+            return SessionConfigHolder.InvalidTokenSession(TokenErrorCode.DECODING_ERROR.value)
         }
 
         /** Transform from internal environment type to exposed by SDK API. **/
@@ -73,15 +70,13 @@ public class TokenParser(
 
         /** Checking if branch name in the header matches the one from decoded section. **/
         if (result.configuration.branch != pieces[0]) {
-            val errorCode = TokenErrorCode.INCONSISTENT_BRANCH
-            return SessionConfigHolder.InvalidTokenSession(errorCode.value)
+            return SessionConfigHolder.InvalidTokenSession(TokenErrorCode.INCONSISTENT_BRANCH.value)
         }
 
         /** Checking if the rest of the header matches the data in decoded section. **/
         if (result.configuration.env.value != pieces[1]) {
-            val errorCode = TokenErrorCode.INCONSISTENT_ENVIRONMENT
             return SessionConfigHolder.InvalidTokenSession(
-                errorCode.value
+                TokenErrorCode.INCONSISTENT_ENVIRONMENT.value
             )
         }
 

@@ -31,7 +31,7 @@ public final class VaultKitMtlsSecurity implements MtlsSecurityProviding {
   @NotNull
   @Override
   public SecPrivateKey getMtlsPrivateKey() {
-    return (SecPrivateKey) vaultKeyStore.loadKey(MtlsSecurityProviding.DefaultImpls.getKeyMeta(this)).map(
+    return vaultKeyStore.loadKey(MtlsSecurityProviding.DefaultImpls.getKeyMeta(this)).map(
         PrivateKeyExtractor.INSTANCE
     ).get();
   }
@@ -39,7 +39,7 @@ public final class VaultKitMtlsSecurity implements MtlsSecurityProviding {
   @Nullable
   @Override
   public Certificate getMtlsCertificate() {
-    Certificate certificate = (Certificate) vaultKeyStore.getCertificate(
+    Certificate certificate = vaultKeyStore.getCertificate(
         MtlsSecurityProviding.DefaultImpls.getKeyMeta(this)
     ).get();
     if (certificate != null) {

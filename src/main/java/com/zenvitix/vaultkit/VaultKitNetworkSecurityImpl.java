@@ -15,11 +15,11 @@ public final class VaultKitNetworkSecurityImpl implements VaultKitNetworkSecurit
 
     @Override // com.zenvitix.vaultkit.cryptographyserver.api.VaultKitNetworkSecurity
     public final Result devicePrivateKey() {
-        return (Result) this.deviceKeys.getPrivateKey().getValue();
+        return this.deviceKeys.getPrivateKey().getValue();
     }
 
     @Override // com.zenvitix.vaultkit.cryptographyserver.api.VaultKitNetworkSecurity
     public final Result serverPublicKey(KeyType keyType) {
-        return (Result) this.serverKeys.getPublicKey().getValue();
+        return this.serverKeys.getPublicKey().getValue();
     }
 }

@@ -62,12 +62,8 @@ public final class WebViewConfigurator {
         settings.setUserAgentString(webViewSettings.getUserAgentString());
         settings.setDomStorageEnabled(webViewSettings.getDomStorageEnabled());
         settings.setDatabaseEnabled(webViewSettings.getDatabaseEnabled());
-        CookieUtils cookieManagerWrapper = this.cookieHelper;
-        cookieManagerWrapper.getClass();
         CookieManager.getInstance().removeAllCookies(null);
-        CookieUtils cookieManagerWrapper2 = this.cookieHelper;
         boolean acceptCookie = webViewSettings.getCookiesEnabled();
-        cookieManagerWrapper2.getClass();
         CookieManager.getInstance().setAcceptCookie(acceptCookie);
         android.webkit.WebSettings secureSettings = this.webView.webView.getSettings();
         secureSettings.setSupportZoom(false);

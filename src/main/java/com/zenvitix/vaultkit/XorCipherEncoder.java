@@ -24,10 +24,7 @@ public final class XorCipherEncoder {
         firstPart.validatePinLength();
         secondPart.validate();
 
-        CardPinBlocks cardPinBlocks = firstPart;
-        Base16Value base16Value = secondPart;
-
-        List<kotlin.Pair<Byte, Byte>> zip = kotlin.collections.ArraysKt.zip(cardPinBlocks.getCombinedPin().getByteArray(), base16Value.getDecodedBytes().getByteArray());
+        List<kotlin.Pair<Byte, Byte>> zip = kotlin.collections.ArraysKt.zip(firstPart.getCombinedPin().getByteArray(), secondPart.getDecodedBytes().getByteArray());
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(zip, 10));
         Iterator it = zip.iterator();
         while (it.hasNext()) {
