@@ -3,6 +3,8 @@ package de.valvidex.sdk.Activities
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -11,11 +13,15 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.example.flutter_idnow.IdnowPlugin
 import de.valvidex.sdk.Activities.instasign.VerifyIdActivity
 import de.valvidex.sdk.Activities.storedidentity.StoredIdentityActivity
 import de.valvidex.sdk.Config
 import de.valvidex.sdk.IDnowSDK
 import de.valvidex.sdk.R
+import de.valvidex.stub.ConsentStandInServer
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
@@ -94,6 +101,84 @@ class ScreensTest {
         } finally {
             Config.AGREEMENTS = listOf()
         }
+    }
+
+    /** From startIdnow on a 360 by 740 dp phone, each way in is followed by touches at the controls' centres. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
+    fun everyWayInIsReachedByTouchOnAPhone() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val plugin = IdnowPlugin(host)
+        val dart = object : MethodChannel.Result {
+            override fun success(result: Any?) = Unit
+            override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) = Unit
+            override fun notImplemented() = Unit
+        }
+        fun open(intent: Intent) = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        fun start(): Activity {
+            plugin.startIdnow(MethodCall("startIdnow", mapOf("providerId" to "TX-7")), dart)
+            return open(shadowOf(host).nextStartedActivityForResult.intent)
+        }
+
+        val entry = start()
+        assertShown(entry, R.id.chooser_page_title, R.id.eidIdentLayout)
+        touch(entry, R.id.videoIdentLayout)
+        val overview = open(shadowOf(entry).nextStartedActivity)
+        assertShown(overview, R.id.textViewIdHelp, R.id.textViewApprovalHelp, R.id.second_step_recording_title)
+        listOf(R.id.imageViewId, R.id.imageViewApproval, R.id.imageViewRecording).forEach { touch(overview, it) }
+        assertShown(overview, R.id.buttonNext)
+        assertTrue(overview.findViewById<Button>(R.id.buttonNext).isEnabled)
+
+        ConsentStandInServer().use { server ->
+            Config.SERVER_API_HOST = server.baseUrl()
+            Config.AGREEMENTS = listOf("terms")
+            try {
+                val consent = start()
+                assertShown(consent, R.id.title, R.id.description, R.id.agreementsListTitle, R.id.agreementsList, R.id.explanation, R.id.quitButton)
+                touch(consent, R.id.confirmButton)
+                val end = System.currentTimeMillis() + 10_000
+                while (!consent.isFinishing && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
+                val result = open(shadowOf(consent).nextStartedActivity)
+                assertShown(result, R.id.textViewTransactionNrTitle, R.id.textViewTransactionNrContent)
+                touch(result, R.id.buttonDone)
+                assertTrue(result.isFinishing)
+
+                Config.INSTANT_SIGN = true
+                val verify = start()
+                assertShown(verify, R.id.verifyTitle, R.id.verifyDesc)
+                touch(verify, R.id.continueInstantButton)
+                assertEquals(5, shadowOf(verify).resultCode)
+                assertEquals(StoredIdentityActivity::class.java.name, shadowOf(host).nextStartedActivityForResult.intent.component!!.className)
+                val quitting = start()
+                touch(quitting, R.id.quitInstantButton)
+                assertEquals(3, shadowOf(quitting).resultCode)
+            } finally {
+                Config.INSTANT_SIGN = false
+                Config.AGREEMENTS = listOf()
+            }
+        }
+    }
+
+    /** Fails on a view that is 0 px or not wholly on the screen. */
+    private fun assertShown(screen: Activity, vararg ids: Int) = ids.forEach { id ->
+        val view = screen.findViewById<View>(id)
+        val name = screen.resources.getResourceEntryName(id)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        assertTrue("$name is 0 px", view.isShown && view.width > 0 && view.height > 0)
+        val window = screen.window.decorView
+        assertTrue("$name is off the screen", Rect(0, 0, window.width, window.height).contains(Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)))
+    }
+
+    /** A touch at the view's centre, dispatched to the window as a finger would; the caller checks what it did. */
+    private fun touch(screen: Activity, id: Int) {
+        assertShown(screen, id)
+        val view = screen.findViewById<View>(id)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun assertNoOverlap(activity: Activity) {
