@@ -52,9 +52,9 @@ public final class FileStorage implements SecureStore {
         try {
             File file = resolveFile(key);
 
-            FileInputStream inputStream = new FileInputStream(file);
-
-            return Result.Companion.success(kotlin.io.ByteStreamsKt.readBytes(inputStream));
+            try (FileInputStream inputStream = new FileInputStream(file)) {
+                return Result.Companion.success(kotlin.io.ByteStreamsKt.readBytes(inputStream));
+            }
 
         } catch (FileNotFoundException e) {
             return new Result.Failure(new VaultKitException.Storage.Other(e));

@@ -49,12 +49,13 @@ public class TokenParser(
             return SessionConfigHolder.InvalidTokenSession(TokenErrorCode.DECODING_ERROR.value)
         }
 
-        /** Transform from internal environment type to exposed by SDK API. **/
-        val environment = when (decodedTenantInfo.env) {
+        /** Transform from internal environment type to exposed by SDK API; an empty section or a missing environment is a decoding error. **/
+        val environment = when (decodedTenantInfo?.env) {
             TokenEnvironment.DEV -> Environment.DEV
             TokenEnvironment.TEST -> Environment.TEST
             TokenEnvironment.UAT -> Environment.UAT
             TokenEnvironment.PROD -> Environment.PROD
+            null -> return SessionConfigHolder.InvalidTokenSession(TokenErrorCode.DECODING_ERROR.value)
         }
 
         /** Scanned token information in the format that can be used to initialise the SDK. **/

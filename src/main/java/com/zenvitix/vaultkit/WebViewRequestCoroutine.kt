@@ -6,6 +6,7 @@ import com.zenvitix.vaultkit.webview.api.webclient.WebViewHttpRequest
 
 import retrofit2.Response
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun WebViewHttpExecutor.webViewRequestCoroutine(
     headers: VaultKitHeaders,
     url: String,
@@ -16,7 +17,7 @@ internal suspend fun WebViewHttpExecutor.webViewRequestCoroutine(
         HttpRequestMethod.GET ->
             service.getBytes(url, params, request.params)
         HttpRequestMethod.HEAD ->
-            service.headBytes(url, params, request.params, request.body)
+            service.headBytes(url, params, request.params)
         HttpRequestMethod.POST ->
             service.postBytes(url, params, request.params, request.body)
         HttpRequestMethod.PUT ->
@@ -31,6 +32,7 @@ internal suspend fun WebViewHttpExecutor.webViewRequestCoroutine(
     return if (remoteData.isSuccessful && remoteData.body() == null) {
         Response.success(ByteArray(0), remoteData.headers())
     } else {
-        remoteData
+        // Only HEAD is answered without a body type, and its error answers carry no body.
+        remoteData as Response<ByteArray>
     }
 }

@@ -41,12 +41,12 @@ class CardsDelegate(activity: Activity) {
         // when the IO work starts.
         AuthTokenStore.setToken("Bearer $authToken")
 
-        // The result is handed to CardProvisioner before the launch and is not answered here, so
-        // it is in place before the wallet flow can reply through it.
+        // The result is handed to CardProvisioner before the launch, so it is in place before the
+        // wallet flow can reply through it; it is answered here only when no wallet flow starts.
         CardProvisioner.setPendingResult(result)
 
         GlobalScope.launch(Dispatchers.IO) {
-            cardsService.addCardToGoogleWallet(
+            val outcome = cardsService.addCardToGoogleWallet(
                 cardRbs = cardRbs!!,
                 operationId = correlationId!!,
                 nameOnCard = nameOnCard!!,
@@ -57,6 +57,13 @@ class CardsDelegate(activity: Activity) {
                 phoneNumber = phoneNumber!!,
                 yellowPathToken = yellowPathToken
             )
+            mainHandler.post {
+                outcome.onFailure {
+                    (it.message ?: it.toString()).let {
+                        result?.error(it, it, it)
+                    }
+                }
+            }
         }
     }
 

@@ -81,7 +81,7 @@ class CardsServiceClass(
                 println("FAILURE")
                 println(it.message)
             }
-        // Failures are only printed here; the caller still gets the same failure back.
+        // Failures are printed here, and the caller gets the same failure back to answer.
         when (provisioningResult) {
             is Result.Failure -> {
                 println("ERROR")

@@ -112,11 +112,11 @@ class HealthReportManager internal constructor(
     }
 
     override suspend fun stop() {
+        backgroundJob?.cancel()
+        backgroundJob = null
+        foregroundJob?.cancel()
+        foregroundJob = null
         if (lifecycleStateHolder.signedProfilingId.isSuccess()) {
-            backgroundJob?.cancel()
-            backgroundJob = null
-            foregroundJob?.cancel()
-            foregroundJob = null
             healthReportPeriodicRefresh.stop()
         }
         lifecycleStateHolder.clearProfilingId()

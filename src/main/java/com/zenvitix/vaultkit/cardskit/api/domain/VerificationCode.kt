@@ -1,5 +1,5 @@
 package com.zenvitix.vaultkit.cardskit.api.domain
 
 data class VerificationCode(val value: String, val type: String) {
-    override fun toString(): String = "VerificationCode(value=${value}, type=${type})"
+    override fun toString(): String = "obfuscatedString"
 }

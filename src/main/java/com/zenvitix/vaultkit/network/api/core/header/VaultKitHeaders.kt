@@ -36,7 +36,7 @@ class VaultKitHeaders: Iterable<Header> {
   override fun iterator(): Iterator<Header> = headerList.toList().iterator()
 
   internal fun ensureNoDuplicates(): Result<VaultKitHeaders> {
-    val duplicatedKey = headerList.groupingBy { it }.eachCount().toList().firstOrNull { (_, count) -> count > 1 }?.first?.key
+    val duplicatedKey = headerList.groupingBy { it.key }.eachCount().toList().firstOrNull { (_, count) -> count > 1 }?.first
 
     return when {
       duplicatedKey != null -> Result.Failure(
